@@ -1,0 +1,9 @@
+package com.elmedex.shengbei.activity.model;
+
+/**
+ * Status-only reply with code and msg; code is 0 until set.
+ */
+public class CanleOrderModel {
+    public int code;
+    public String msg;
+}

@@ -1,0 +1,7 @@
+package com.elmedex.shengbei.activity.model;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class PayModel {
+}

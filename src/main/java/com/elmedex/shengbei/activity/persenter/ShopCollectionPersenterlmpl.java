@@ -1,0 +1,113 @@
+package com.elmedex.shengbei.activity.persenter;
+
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import com.elmedex.shengbei.activity.model.ShopCollectionListDeleteModel;
+import com.elmedex.shengbei.activity.model.ShopCollectionModel;
+import com.elmedex.shengbei.activity.view.ShopCollectionView;
+import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.http.ShengBeiObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for the collection list. Both requests report to the view passed to the constructor.
+ */
+public class ShopCollectionPersenterlmpl implements ShopCollectionPersenter {
+    private ShopCollectionView mView;
+    public ShopCollectionPersenterlmpl(ShopCollectionView mView){
+        this.mView=mView;
+    }
+    /**
+     * Despite its name, this loads the list through getShopCollectionList and delivers it to
+     * mView.getShopCollectionList. It is not a view callback.
+     */
+    @Override
+    public void getShopCollectionCallBack(HashMap<String, String> map) {
+        new HttpClientManager.Builder()
+                .initRetrofit()
+                .createService()
+                .build()
+                .getShopCollectionList(map)
+                .subscribeOn(Schedulers.io())//设置请求在IO线程执行
+                .unsubscribeOn(Schedulers.io())//设置取消订阅在IO线程
+                .observeOn(AndroidSchedulers.mainThread())//设置回调执行在主线程
+                .subscribe(new ShengBeiObserver<ShopCollectionModel>() {
+                    @Override
+                    protected void onLoadNetError(Throwable e) {
+                        // Failures of either request are only logged, so the view hears back only
+                        // on success.
+                        Log.i("aaa",e.toString());
+                    }
+
+                    @Override
+                    protected void onLoadError(Throwable e) {
+                        Log.i("aaa",e.toString());
+                    }
+
+                    @Override
+                    protected void onLoadFinish(ShopCollectionModel mdl) {
+                        mView.getShopCollectionList(mdl);
+                    }
+                });
+    }
+
+    @Override
+    public void attachView(@NonNull ShopCollectionView view) {
+
+    }
+
+    @Override
+    public void detachView(boolean retainInstance) {
+
+    }
+
+    @Override
+    public void detachView() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    /**
+     * Deletion runs as its own request, with no ordering against a list load. A reload started
+     * before it may return the list from before the delete.
+     */
+    @Override
+    public void getShopCollectionListDelete(HashMap<String, String> maps) {
+        new HttpClientManager.Builder()
+                .initRetrofit()
+                .createService()
+                .build()
+                .getShopCollectionListDelete(maps)
+                .subscribeOn(Schedulers.io())//设置请求在IO线程执行
+                .unsubscribeOn(Schedulers.io())//设置取消订阅在IO线程
+                .observeOn(AndroidSchedulers.mainThread())//设置回调执行在主线程
+                .subscribe(new ShengBeiObserver<ShopCollectionListDeleteModel>() {
+                    @Override
+                    protected void onLoadNetError(Throwable e) {
+                        Log.i("aaa",e.toString());
+                    }
+
+                    @Override
+                    protected void onLoadError(Throwable e) {
+                        Log.i("aaa",e.toString());
+                    }
+
+                    @Override
+                    protected void onLoadFinish(ShopCollectionListDeleteModel mdl) {
+                        // Runs on the main thread because of observeOn, so the view can refresh
+                        // its list here.
+                        mView.OnShopCollectionListDeleteCallBack(mdl);
+                    }
+                });
+
+    }
+}

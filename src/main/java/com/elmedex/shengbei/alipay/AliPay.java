@@ -1,0 +1,7 @@
+package com.elmedex.shengbei.alipay;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AliPay {
+}

@@ -1,0 +1,54 @@
+package com.elmedex.shengbei.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.elmedex.shengbei.presenter.ShengBeikDelegateCallBack;
+import com.elmedex.shengbei.presenter.SuperBasePresenter;
+import com.elmedex.shengbei.ui.SuperBaseView;
+
+public abstract class SuperBaseFragment< V extends SuperBaseView,P extends SuperBasePresenter<V>> extends BaseFragment
+        implements ShengBeikDelegateCallBack< V, P>, SuperBaseView {
+
+    private P mPresenter;
+
+    protected abstract void initInject();
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        // Runs before super.onViewCreated and before the presenter is created, so createPresenter
+        // can use whatever initInject sets up.
+        initInject();
+        super.onViewCreated(view, savedInstanceState);
+        getDeleteGate().onCreate(savedInstanceState);
+    }
+
+    private FragmentDelegate<V, P> getDeleteGate() {
+        // A new delegate each call, always with keepPresenterInstance false.
+        return new FragmentDelegateImpl<>(this, this, false);
+    }
+
+    @Override
+    public P getPresenter() {
+        return mPresenter;
+    }
+
+
+    @Override
+    public void setPresenter(P presenter) {
+        mPresenter = presenter;
+    }
+
+
+    //固定模式
+    @Override
+    public V getMvpView() {
+        // Unchecked cast: every subclass must itself implement V, or a ClassCastException follows
+        // at runtime.
+        return (V) this;
+    }
+
+    @Override
+    public abstract P createPresenter();
+}

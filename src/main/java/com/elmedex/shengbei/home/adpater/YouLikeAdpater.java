@@ -1,0 +1,136 @@
+package com.elmedex.shengbei.home.adpater;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Paint;
+import android.preference.PreferenceManager;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.activity.CouponGoodsDetailsActivity;
+import com.elmedex.shengbei.home.model.YouLikeModel;
+import com.elmedex.shengbei.home.viewholder.YouLikeViewHolder;
+import com.elmedex.shengbei.login.LoginActivity;
+import com.elmedex.shengbei.utils.ImageOptions;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Recommended goods grid with a square image, a coupon badge, a struck-through price and the price
+ * after the coupon; tapping opens the detail screen only when logged in.
+ */
+public class YouLikeAdpater extends RecyclerView.Adapter<YouLikeViewHolder> {
+
+    private List<YouLikeModel.DataBean.ResultListData> mList=new ArrayList<>();
+    private  int  width,heigth;
+    private Context mContext;
+
+    /**
+     * The screen width is read once, here; mContext must provide the window service.
+     */
+    public  YouLikeAdpater(Context mContext){
+        this.mContext=mContext;
+        WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+        width = wm.getDefaultDisplay().getWidth();//获取屏的宽（px）
+        heigth = wm.getDefaultDisplay().getHeight();//获取屏的高（px）
+    }
+
+    public void getMoreData(List<YouLikeModel.DataBean.ResultListData> mListModel){
+        mList.addAll(mListModel);
+        notifyDataSetChanged();
+    }
+    /**
+     * Empties the current list, then keeps the caller's list itself, so a later getMoreData
+     * appends into that same list object.
+     */
+    public void getRefreshData(List<YouLikeModel.DataBean.ResultListData> mListModel){
+        mList.clear();
+        mList=mListModel;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public YouLikeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        View view= LayoutInflater.from(mContext).inflate(R.layout.youlikeitme,null,false);
+        YouLikeViewHolder holder=new YouLikeViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull YouLikeViewHolder holder, final int position) {
+
+        RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) holder.YouList_Image.getLayoutParams(); //取图片当前的布局参数
+        // On a screen 1080 px wide, the image becomes 540 by 540 px.
+        linearParams.height = width/2;// 图片的高设为半屏宽
+        linearParams.width = width/2;// 图片的宽设为半屏宽
+        holder.YouList_Image.setLayoutParams(linearParams); //使设置好的布局参数应用到图片
+
+        holder.YouList_Name.setText(mList.get(position).title);
+        holder.YouList_Cupon.setText(mList.get(position).coupon_amount+"元券");
+
+        // coupon_amount must not be null. INVISIBLE keeps the badge's space, so rows with and
+        // without a coupon lay out alike.
+        if(mList.get(position).coupon_amount.equals("0")){
+            holder.RL_JDSelectedList_Cupon.setVisibility(View.INVISIBLE);
+        }else{
+            holder.RL_JDSelectedList_Cupon.setVisibility(View.VISIBLE);
+        }
+
+        holder.YouList_MatchPrice.setText("￥"+mList.get(position).zk_final_price);
+        holder.YouList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+        // coupon_amount must be a whole-number string and zk_final_price a decimal string, or
+        // parsing throws. For example, "19.9" with coupon "3" shows "￥ 16.90".
+        DecimalFormat df = new DecimalFormat("#0.00");
+        String coupon=df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String yuanprice=df.format(Double.parseDouble(mList.get(position).zk_final_price));
+
+        holder.YouList_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice)-Double.parseDouble(coupon)));
+
+        holder.YouList_Volume.setText(mList.get(position).volume+"人已购");
+
+        // Only "http:" is prefixed, so pict_url is expected to start with "//".
+        ImageLoader.getInstance().displayImage(
+                "http:"+mList.get(position).pict_url,holder.YouList_Image, ImageOptions.optionsRounded());
+
+
+        holder.YouList_Relative.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(mContext);
+                boolean IsLogin=mPrefs.getBoolean("IsLogin",false);
+                // The login flag is read on every tap, so logging in after the row was bound takes
+                // effect at once.
+                if(IsLogin){
+                    Intent mIntent=new Intent(mContext, CouponGoodsDetailsActivity.class);
+                    mIntent.putExtra("ID",mList.get(position).item_id);
+                    mIntent.putExtra("Type","11");
+                    mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.startActivity(mIntent);
+                }else{
+                    Intent mIntent=new Intent(mContext, LoginActivity.class);
+                    mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.startActivity(mIntent);
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+}

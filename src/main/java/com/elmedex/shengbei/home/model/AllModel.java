@@ -1,0 +1,7 @@
+package com.elmedex.shengbei.home.model;
+
+/**
+ * This model has no fields.
+ */
+public class AllModel {
+}

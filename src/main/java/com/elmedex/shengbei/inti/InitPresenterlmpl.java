@@ -1,0 +1,78 @@
+package com.elmedex.shengbei.inti;
+
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.http.ShengBeiObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+/**
+ * Sends the token check and reports the result to the InitView given in the constructor; the
+ * attach and detach hooks do nothing.
+ */
+public class InitPresenterlmpl implements InitPresenter {
+    private InitView mView;
+
+    public InitPresenterlmpl(InitView initView) {
+        this.mView = initView;
+    }
+
+    @Override
+    public void getCheckToken(HashMap<String, String> map) {
+        //loading加载
+        mView.showLoading(true);
+        // The request runs on the io scheduler and the result is delivered on the main thread, so
+        // the view callbacks may touch widgets.
+        new HttpClientManager.Builder().initRetrofit().createService().build()
+                .getCheckToken(map)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShengBeiObserver<IntiModel>() {
+                    // Network and load errors are only logged; showLoading(false) and the view
+                    // callback are never reached on these paths.
+                    @Override
+                    protected void onLoadNetError(Throwable e) {
+                        Log.i("aaa",e.toString());
+                    }
+
+                    @Override
+                    protected void onLoadError(Throwable throwable) {
+                        Log.i("aaa",throwable.toString());
+                    }
+
+                    @Override
+                    protected void onLoadFinish(IntiModel model) {
+                        // Loading is turned off before the result is handed over, whatever code
+                        // the model carries.
+                        mView.showLoading(false);
+                        mView.onCheckTokenCallBack(model);
+                    }
+                });
+    }
+
+    @Override
+    public void attachView(@NonNull InitView view) {
+
+    }
+
+    @Override
+    public void detachView() {
+
+    }
+
+    @Override
+    public void detachView(boolean retainInstance) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.elmedex.shengbei.login;
+
+public class InvitationModel {
+
+    public int code;
+    public String msg;
+}

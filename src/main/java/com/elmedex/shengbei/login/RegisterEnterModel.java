@@ -1,0 +1,7 @@
+package com.elmedex.shengbei.login;
+
+public class RegisterEnterModel {
+
+    public int code;
+    public String msg;
+}

@@ -1,0 +1,4 @@
+package com.elmedex.shengbei.login;
+
+public class RegisterModel {
+}

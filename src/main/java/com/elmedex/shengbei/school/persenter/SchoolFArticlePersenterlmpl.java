@@ -1,0 +1,85 @@
+package com.elmedex.shengbei.school.persenter;
+
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.http.ShengBeiObserver;
+import com.elmedex.shengbei.school.model.SchoolFArticleModel;
+import com.elmedex.shengbei.school.view.SchoolFArticleView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+public class SchoolFArticlePersenterlmpl implements SchoolFArticlePersenter {
+
+    private SchoolFArticleView mView;
+
+    /**
+     * The view comes only from this constructor and is kept for the presenter's whole life.
+     */
+    public SchoolFArticlePersenterlmpl(SchoolFArticleView view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void getSchoolFArticle(HashMap<String, String> params) {
+        // A new builder is made on every call. The request runs on the io scheduler, and results
+        // are delivered on the main thread.
+        new HttpClientManager.Builder().initRetrofit()
+                .createService()
+                .build()
+                .getSchoolFArticle(params)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShengBeiObserver<SchoolFArticleModel>() {
+                    // On either kind of failure the error is only logged and the view is never
+                    // called, so the screen receives no error signal.
+                    @Override
+                    protected void onLoadNetError(Throwable throwable) {
+                        Log.i("aaa", throwable.toString());
+
+                    }
+
+                    @Override
+                    protected void onLoadError(Throwable throwable) {
+                        Log.i("aaa", throwable.toString());
+
+                    }
+
+                    @Override
+                    protected void onLoadFinish(SchoolFArticleModel model) {
+                           // This runs on the main thread because of observeOn, so the view may
+                           // update widgets directly.
+                           mView.OnSchoolFArticleCallBack(model);
+                    }
+                });
+
+
+
+
+    }
+
+    @Override
+    public void attachView(@NonNull SchoolFArticleView baseView) {
+
+    }
+
+    @Override
+    public void detachView(boolean retainInstance) {
+
+    }
+
+    @Override
+    public void detachView() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.elmedex.shengbei.tourism.presenter;
+
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.http.ShengBeiObserver;
+import com.elmedex.shengbei.tourism.model.TourismTouristModel;
+import com.elmedex.shengbei.tourism.view.TourismTouristView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+/**
+ * Follows the same request pattern as TourismPersenterlmpl: a new client per call and results
+ * observed on the main thread.
+ */
+public class TourismTouristPersenterlmpl implements TourismTouristPersenter {
+
+    private TourismTouristView mView;
+
+    public TourismTouristPersenterlmpl(TourismTouristView mView) {
+        this.mView = mView;
+    }
+
+    @Override
+    public void getTourismTouristData(HashMap<String, String> params) {
+        new HttpClientManager.Builder().initRetrofit().createService().build()
+                .getTourismTouristModelData(params).subscribeOn(Schedulers.io())//网络请求在IO线程
+                .unsubscribeOn(Schedulers.io())//取消订阅在IO线程
+                .observeOn(AndroidSchedulers.mainThread())//结果在主线程返回
+                .subscribe(new ShengBeiObserver<TourismTouristModel>() {
+                    // Errors are only logged under "aaa", and the view receives nothing when a
+                    // request fails.
+                    @Override
+                    protected void onLoadNetError(Throwable e) {
+                        Log.i("aaa", e.toString());
+                    }
+
+                    @Override
+                    protected void onLoadError(Throwable throwable) {
+                        Log.i("aaa", throwable.toString());
+                    }
+
+                    @Override
+                    protected void onLoadFinish(TourismTouristModel tourismTouristModel) {
+                        mView.OnTourismTouristCallBack(tourismTouristModel);
+                    }
+                });
+    }
+
+    /**
+     * These lifecycle hooks are empty, so a request already sent still calls mView after detach.
+     */
+    @Override
+    public void attachView(@NonNull TourismTouristView view) {
+
+    }
+
+    @Override
+    public void detachView(boolean retainInstance) {
+
+    }
+
+    @Override
+    public void detachView() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+}
