@@ -37,6 +37,7 @@ import com.elmedex.shengbei.find.FindFragment;
 import com.elmedex.shengbei.home.HomeFragment;
 import com.elmedex.shengbei.jingdong.JDMainActivity;
 import com.elmedex.shengbei.login.LoginActivity;
+import com.elmedex.shengbei.school.SchoolFragment;
 import com.elmedex.shengbei.tuisong.ExampleUtil;
 import com.elmedex.shengbei.utils.VersionUpdate;
 
@@ -44,7 +45,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Hosts four tab fragments in one container and switches tabs by showing and hiding them, never by
+ * Hosts five tab fragments in one container and switches tabs by showing and hiding them, never by
  * replacing. It also keeps two broadcast receivers registered for as long as it lives.
  */
 public class MainActivity extends BaseActivity {
@@ -58,6 +59,7 @@ public class MainActivity extends BaseActivity {
      */
     HomeFragment homeFragment = new HomeFragment();
     JDMainActivity jdMainActivity = new JDMainActivity();
+    SchoolFragment schoolFragment = new SchoolFragment();
     FindFragment findFragment = new FindFragment();
     CenterFragment centerFragment = new CenterFragment();
 
@@ -152,21 +154,23 @@ public class MainActivity extends BaseActivity {
         setAlias();
         nouser = getIntent().getStringExtra("isUser");
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // Both branches add the same four fragments in the same order and show only Home. They
+        // Both branches add the same five fragments in the same order and show only Home. They
         // differ only in the login redirect after the commit.
         if (PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                 .getBoolean("IsLogin", false)) {
             ft.add(R.id.Main_Fragment, homeFragment).
                     add(R.id.Main_Fragment, jdMainActivity).
+                    add(R.id.Main_Fragment, schoolFragment).
                     add(R.id.Main_Fragment, findFragment).
                     add(R.id.Main_Fragment, centerFragment).
-                    show(homeFragment).hide(jdMainActivity).hide(findFragment).hide(centerFragment).commit();
+                    show(homeFragment).hide(jdMainActivity).hide(schoolFragment).hide(findFragment).hide(centerFragment).commit();
         } else {
             ft.add(R.id.Main_Fragment, homeFragment).
                     add(R.id.Main_Fragment, jdMainActivity).
+                    add(R.id.Main_Fragment, schoolFragment).
                     add(R.id.Main_Fragment, findFragment).
                     add(R.id.Main_Fragment, centerFragment).
-                    show(homeFragment).hide(jdMainActivity).hide(findFragment).hide(centerFragment).commit();
+                    show(homeFragment).hide(jdMainActivity).hide(schoolFragment).hide(findFragment).hide(centerFragment).commit();
             // This runs only when not logged in and no "isUser" extra was passed. This activity is
             // not finished, so it stays under LoginActivity with Home showing.
             if (TextUtils.isEmpty(nouser)) {
@@ -220,20 +224,27 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Each tab handler pairs a styling method with a transaction that shows exactly one fragment
-     * and hides the other three. Keep the two in step when adding a tab.
+     * and hides the other four. Keep the two in step when adding a tab.
      */
     @OnClick(R.id.Main_Home)
     public void OnHome(){
         ClickHome();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.show(homeFragment).hide(jdMainActivity).hide(findFragment).hide(centerFragment).commit();
+        ft.show(homeFragment).hide(jdMainActivity).hide(schoolFragment).hide(findFragment).hide(centerFragment).commit();
     }
 
     @OnClick(R.id.Main_Shop)
     public void OnShop(){
         ClickShop();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.show(jdMainActivity).hide(homeFragment).hide(findFragment).hide(centerFragment).commit();
+        ft.show(jdMainActivity).hide(homeFragment).hide(schoolFragment).hide(findFragment).hide(centerFragment).commit();
+    }
+
+    @OnClick(R.id.Main_School)
+    public void OnSchool(){
+        ClickSchool();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.show(schoolFragment).hide(jdMainActivity).hide(homeFragment).hide(findFragment).hide(centerFragment).commit();
     }
 
     @OnClick(R.id.Main_Share)
@@ -241,7 +252,7 @@ public class MainActivity extends BaseActivity {
        ClickShare();
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.show(findFragment).hide(jdMainActivity).hide(homeFragment).hide(centerFragment).commit();
+        ft.show(findFragment).hide(jdMainActivity).hide(homeFragment).hide(schoolFragment).hide(centerFragment).commit();
     }
 
 
@@ -256,7 +267,7 @@ public class MainActivity extends BaseActivity {
             ClickCenter();
             //显示页面
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.show(centerFragment).hide(jdMainActivity).hide(homeFragment).hide(findFragment).commit();
+            ft.show(centerFragment).hide(jdMainActivity).hide(homeFragment).hide(schoolFragment).hide(findFragment).commit();
         } else {
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             startActivity(intent);

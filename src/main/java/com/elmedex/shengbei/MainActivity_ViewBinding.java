@@ -13,8 +13,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Copies the layout's views into MainActivity's fields and wires click listeners on four tabs;
- * unbind undoes both. Main_School gets a field but no listener.
+ * Copies the layout's views into MainActivity's fields and wires click listeners on the five tabs;
+ * unbind undoes both.
  */
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -26,6 +26,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   private View view2131296888;
 
   private View view2131296878;
+
+  private View mainSchoolView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -71,8 +73,15 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.OnShop();
       }
     });
-    // Bound as a field only; no click handler is attached.
-    target.Main_School = Utils.findRequiredViewAsType(source, R.id.Main_School, "field 'Main_School'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.Main_School, "field 'Main_School' and method 'OnSchool'");
+    target.Main_School = Utils.castView(view, R.id.Main_School, "field 'Main_School'", LinearLayout.class);
+    mainSchoolView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnSchool();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.Main_Home, "field 'Main_Home' and method 'OnHome'");
     target.Main_Home = Utils.castView(view, R.id.Main_Home, "field 'Main_Home'", LinearLayout.class);
     view2131296878 = view;
@@ -129,5 +138,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view2131296888 = null;
     view2131296878.setOnClickListener(null);
     view2131296878 = null;
+    mainSchoolView.setOnClickListener(null);
+    mainSchoolView = null;
   }
 }

@@ -268,7 +268,7 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
                         fileUri = Uri.fromFile(file);
 
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        intent.putExtra(MediaStore.EXTRA_ORIENTATION, 0);
+                        intent.putExtra(MediaStore.Images.ImageColumns.ORIENTATION, 0);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT,fileUri);
                         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                         // Request code 1 means camera and 2 means album. onActivityResult branches

@@ -391,8 +391,8 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
                     if (fileUri != null){
                         String compPath = BitmapUtil.compressImage(fileUri.getPath());
                         String url = UploadHelper.uploadImage(compPath);
-                        // Only the path after the bucket host goes to the server as the avatar;
-                        // the full URL is used for display and is what gets stored under Avatar.
+                        // Only the path after the bucket host goes to the server as the avatar
+                        // and is stored under Avatar; the full URL is used for display.
                         UrlImage = url.replace("http://oss-bucket.example","");
                         ImageLoader.getInstance().displayImage(url,PersonalInformationImage, ImageOptions.options());
                         HashMap<String,String> map = new HashMap<String,String>();
@@ -401,7 +401,7 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
                         map.put("nickname",NickName.getText().toString());
                         mPersenter.getPersonalInformation(map);
                         SharedPreferences.Editor editors = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-                        editors.putString("Avatar",url);
+                        editors.putString("Avatar",UrlImage);
                         editors.commit();
                     }else {
                         Toast.makeText(getApplicationContext(),"上传图片失败",Toast.LENGTH_LONG).show();

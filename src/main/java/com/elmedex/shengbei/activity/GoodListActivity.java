@@ -333,7 +333,7 @@ public class GoodListActivity extends SuperBaseLceActivity<View, GoodListModel, 
         loadData(true);
     }
 
-    @OnClick(R.id.GoodListBackFour)
+    @OnClick(R.id.GoodListBack)
     public void OnBack(View view) {
         finish();
     }

@@ -381,21 +381,20 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
                     public void getClick(HashMap<String, String> map) {
                         Spemap = map;
                         StringBuffer sb = new StringBuffer();
-                        for (String in : map.keySet()) {
-                            Set<String> keySet = map.keySet();
-
-                            String key = map.get(in);
-                            sb.append(key);
-                            sb.append("_");
+                        for (GoodsDetailsModel.DataBean.SpecBean.SpecAttr attr : mModel.data.spec.spec_attr) {
+                            if (map.get(attr.group_name) != null) {
+                                sb.append(map.get(attr.group_name));
+                                sb.append("_");
+                            }
                         }
 
                         HashMap<String, String> spemap = new HashMap<>();
                         spemap.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", ""));
                         spemap.put("goods_id", Goods_ID);
-                        // Selected values are joined with "_" and the trailing "_" is cut off,
-                        // e.g. values "12" and "30" give "12_30". The order follows HashMap
-                        // iteration, not the order of taps. The map needs at least one entry,
-                        // since an empty one makes the end index -1.
+                        // Selected values are joined with "_" in the goods' specification order
+                        // and the trailing "_" is cut off, e.g. values "12" and "30" give "12_30".
+                        // The map needs at least one entry, since an empty one makes the end
+                        // index -1.
                         spemap.put("goods_sku_id", sb.substring(0, sb.toString().length() - 1));
                         mPersenter.getSpecificationsValue(spemap);
                     }

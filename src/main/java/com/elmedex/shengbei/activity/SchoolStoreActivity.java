@@ -172,7 +172,7 @@ public class SchoolStoreActivity extends SuperBaseLceActivity<View, SchoolStoreM
         // together with the shop id.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-        Map<String, String> value = new HashMap<String, String>();
+        HashMap<String, String> value = new HashMap<String, String>();
         value.put("token", prefs.getString("Token", ""));
         value.put("college_shop_id", "17");
         mPersenter.getSchoolStoreInformation(value);

@@ -36,7 +36,7 @@ public class SchoolStoreProjectFragment extends SuperBaseLceFragment<View, Schoo
         // The inflated view is kept in a field as well as returned, and is inflated with a null
         // root.
         view = inflater.inflate(R.layout.schoolstoreproject,null);
-        ButterKnife.bind(view, getActivity());
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -93,8 +93,8 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
      */
     private boolean ishade = false; //判断数据库中是否有搜索内容如果有就不插入如果没有就插入
     /**
-     * "TB" or "JD". Taps on history or hot words send PlatformType "1" for TB and "2" otherwise.
-     * Typed searches always send "1", whatever this holds.
+     * "TB" or "JD". Searches send PlatformType "1" for TB and "2" otherwise. A "Type" extra of "2"
+     * (from the JD tab) opens the screen on JD.
      */
     private String Type = "TB";//根据点击 判断不同进入不同列表
     private boolean isClicl = true;
@@ -117,6 +117,10 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
         // the results screen.
         loadAccount();
         getInitView();
+        if ("2".equals(getIntent().getStringExtra("Type")))
+        {
+            OnClick(findViewById(R.id.Search_JinDong));
+        }
 
     }
 
@@ -158,7 +162,7 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
                         }
 
                         Intent intent = new Intent(getApplicationContext(), SearchGoodsListActivity.class);
-                        intent.putExtra("PlatformType", "1");
+                        intent.putExtra("PlatformType", Type.equals("TB") ? "1" : "2");
                         intent.putExtra("Keyword", Search_Edit.getText().toString());
                         startActivity(intent);
                     } else
@@ -411,7 +415,7 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
             }
 
             Intent intent = new Intent(getApplicationContext(), SearchGoodsListActivity.class);
-            intent.putExtra("PlatformType", "1");
+            intent.putExtra("PlatformType", Type.equals("TB") ? "1" : "2");
             intent.putExtra("Keyword", Search_Edit.getText().toString());
             startActivity(intent);
         } else
@@ -491,11 +495,11 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
     public void OnSearchHotCallBack(SearchHotModel model)//搜索热词数据
     {
         // code 1 is success. The model is kept so the tabs can redraw without another request.
-        // Type starts as "TB", so Taobao words are shown first.
+        // The words of the current tab (Type) are shown.
         if (model.code == 1)
         {
             mModel = model;
-            getHotKeyword(model.data.result.tb);
+            getHotKeyword(Type.equals("TB") ? model.data.result.tb : model.data.result.jd);
         } else
         {
             Toast.makeText(getApplicationContext(), model.msg, Toast.LENGTH_LONG).show();

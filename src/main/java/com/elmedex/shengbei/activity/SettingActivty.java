@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.centerfragment.activity.NoviceCourseActivity;
 import com.elmedex.shengbei.login.LoginActivity;
 
 /**
@@ -54,7 +55,7 @@ public class SettingActivty extends AppCompatActivity {
                 break;
             case R.id.SetAbout:
                 //关于我们
-                Intent intent = new Intent(getApplicationContext(),AboutActivity.class);
+                Intent intent = new Intent(getApplicationContext(),NoviceCourseActivity.class);
                 startActivity(intent);
                 break;
             case R.id.SetAddress:
@@ -98,7 +99,7 @@ public class SettingActivty extends AppCompatActivity {
                 // writes synchronously, so they are stored before the login screen starts.
                 SharedPreferences.Editor edit = PreferenceManager
                         .getDefaultSharedPreferences(getApplicationContext()).edit();
-                edit.putBoolean("IsLogon", false);// 是否已登录标记
+                edit.putBoolean("IsLogin", false);// 是否已登录标记
                 edit.putString("Token", "");
                 edit.putString("VIP","");
                 edit.commit();

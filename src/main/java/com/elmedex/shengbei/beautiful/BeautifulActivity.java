@@ -305,6 +305,7 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
                         if (model.data.get(index).position.value.equals("tour")) {
                             Intent shopIntent = new Intent(getApplicationContext(), TourismDetalis2Activity.class);
                             shopIntent.putExtra("ProjectID", model.data.get(index).relation_id);
+                            shopIntent.putExtra("Type", "group_tour");
                             startActivity(shopIntent);
                         } else {
                             Intent shopIntent = new Intent(getApplicationContext(), BeautifulDetalisActivity.class);
@@ -315,7 +316,7 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
 
                     } else if (model.data.get(index).relation_type.value.equals("course")) {
                         Intent shopIntent = new Intent(getApplicationContext(), ClassVideoActivity.class);
-                        shopIntent.putExtra("Course_id", model.data.get(index).relation_id);
+                        shopIntent.putExtra("CourseID", model.data.get(index).relation_id);
                         startActivity(shopIntent);
                     }
                 }

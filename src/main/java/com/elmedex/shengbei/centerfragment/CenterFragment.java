@@ -124,13 +124,10 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
             map.put("token", token);
             mPersenter.getInformation(map);
         } else {
-            // Not logged in. With no MainActivity.nouser value, the login screen opens and the
-            // host activity finishes. The value "nouser" leaves the page as it is.
+            // Not logged in. With no MainActivity.nouser value, MainActivity has already opened
+            // the login screen over itself. The value "nouser" leaves the page as it is.
             nouser = MainActivity.nouser;
             if (TextUtils.isEmpty(nouser)) {
-                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                startActivityForResult(intent, 1);
-                getActivity().finish();
             } else if (nouser.equals("nouser")) {
 
             }

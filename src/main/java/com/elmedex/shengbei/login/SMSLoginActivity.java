@@ -103,7 +103,7 @@ public class SMSLoginActivity extends SuperBaseLceActivity<View, SmSLoginModel,S
             case R.id.SMSLoginGetCode:
                 HashMap<String, String> map=new HashMap<>();
                 map.put("mobile",SMSLoginPhoneNumber.getText().toString());
-                map.put("event","resetpwd");
+                map.put("event","mobilelogin");
                 mPersenter.getSmSCode(map);
                 // Counts down 120000 ms in 1000 ms ticks (120 s) on the button, and starts whether
                 // or not the request succeeds.

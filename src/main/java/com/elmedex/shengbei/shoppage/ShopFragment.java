@@ -209,7 +209,7 @@ public class ShopFragment extends SuperBaseLceFragment<View, HomeModel, ShopView
                 }else if (model.data.get(index).relation_type.value.equals("course")) {
 
                     Intent shopIntent = new Intent(mContext, ClassVideoActivity.class);
-                    shopIntent.putExtra("Course_id", model.data.get(index).relation_id);
+                    shopIntent.putExtra("CourseID", model.data.get(index).relation_id);
                     mContext.startActivity(shopIntent);
                 }
 

@@ -269,6 +269,7 @@ public class TourismActivity extends SuperBaseLceActivity<View, TourismModel, To
                             if (model.data.get(index).position.value.equals("tour")) {
                                 Intent shopIntent = new Intent(getApplicationContext(), TourismDetalis2Activity.class);
                                 shopIntent.putExtra("ProjectID", model.data.get(index).relation_id);
+                                shopIntent.putExtra("Type", "group_tour");
                                 startActivity(shopIntent);
                             } else {
                                 Intent shopIntent = new Intent(getApplicationContext(), BeautifulDetalisActivity.class);
@@ -280,7 +281,7 @@ public class TourismActivity extends SuperBaseLceActivity<View, TourismModel, To
                         } else if (model.data.get(index).relation_type.value.equals("course")) {
                             //课程
                             Intent shopIntent = new Intent(getApplicationContext(), ClassVideoActivity.class);
-                            shopIntent.putExtra("Course_id", model.data.get(index).relation_id);
+                            shopIntent.putExtra("CourseID", model.data.get(index).relation_id);
                             startActivity(shopIntent);
                         }
                     }

@@ -46,7 +46,7 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.tourism.adpater.DetalisTripAdpater;
 import com.elmedex.shengbei.tourism.adpater.SpotDetalisAdpater;
 import com.elmedex.shengbei.tourism.adpater.TourismDetalis2DataAdpater;
-import com.elmedex.shengbei.tourism.adpater.TourismDetalis2PageAdpater;
+import com.elmedex.shengbei.activity.adpater.GoodsDetailsPageAdpater;
 import com.elmedex.shengbei.tourism.model.TourismDetalis2Model;
 import com.elmedex.shengbei.tourism.model.TourismDetalisDateModel;
 import com.elmedex.shengbei.tourism.presenter.TourismDetalis2Persenter;
@@ -331,7 +331,7 @@ implements TourismDetalis2View, NestedScrollView.OnScrollChangeListener {
             linearParams.height = width*2/3;
             linearParams.width = width;
             TourismDetalis2_ViewPager.setLayoutParams(linearParams);
-            TourismDetalis2PageAdpater picadpater=new TourismDetalis2PageAdpater(imageList,getApplicationContext());
+            GoodsDetailsPageAdpater picadpater=new GoodsDetailsPageAdpater(imageList,getApplicationContext());
             TourismDetalis2_ViewPager.setAdapter(picadpater);
             TourismDetalis2_ViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override

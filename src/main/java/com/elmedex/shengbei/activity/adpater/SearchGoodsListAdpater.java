@@ -17,6 +17,7 @@ import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.activity.CouponGoodsDetailsActivity;
 import com.elmedex.shengbei.activity.model.SearchGoodsListModel;
 import com.elmedex.shengbei.activity.viewholder.SearchGoodsListViewHolder;
+import com.elmedex.shengbei.jingdong.JDGoodsDetailsActivity;
 import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
@@ -99,9 +100,12 @@ public class SearchGoodsListAdpater extends RecyclerView.Adapter<SearchGoodsList
                 // the detail page.
                 boolean islogin = PreferenceManager.getDefaultSharedPreferences(mContext).getBoolean("IsLogin", false);
                 if (islogin) {
-                    Intent intent1 = new Intent(mContext, CouponGoodsDetailsActivity.class);
+                    // seller_type "3" is a JD goods (as in FootprintGoodsAdpater): it opens the JD
+                    // details with Type "21"; the others open the Taobao details with "12".
+                    boolean jd = "3".equals(mList.get(position).seller_type);
+                    Intent intent1 = new Intent(mContext, jd ? JDGoodsDetailsActivity.class : CouponGoodsDetailsActivity.class);
                     intent1.putExtra("ID", mList.get(position).num_iid);
-                    intent1.putExtra("Type", "12");
+                    intent1.putExtra("Type", jd ? "21" : "12");
                     // NEW_TASK lets startActivity run from a non-Activity context.
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent1);

@@ -11,6 +11,7 @@ import com.elmedex.shengbei.activity.model.GetCouponModel;
 import com.elmedex.shengbei.activity.model.GetTaobaoShopDataModel;
 import com.elmedex.shengbei.activity.model.SearchGoodsListModel;
 import com.elmedex.shengbei.activity.view.CouponGoodsDetailsView;
+import com.elmedex.shengbei.config.Api;
 import com.elmedex.shengbei.config.ApiService;
 import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
@@ -228,7 +229,7 @@ public class CouponGoodsDetailPersenterlmpl implements CouponGoodsDetailPersente
 
             // Retrofit rejects a base URL whose path does not end in '/'. The path here does, and
             // the query after it is allowed.
-            url  = "https://acs.m.taobao.com/h5/mtop.taobao.detail.getdetail/6.0/?data=" + "%7B\"itemNumId\"%3A\"583707881619\"%7D";
+            url  = (Api.TAOBAO_URL != null ? Api.TAOBAO_URL : Api.BASE_URL) + "h5/mtop.taobao.detail.getdetail/6.0/?data=" + "%7B\"itemNumId\"%3A\"583707881619\"%7D";
             // Response bodies are parsed by Gson into the call's declared type.
             retrofit = builder.baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())

@@ -132,10 +132,7 @@ public class OrderDetalisPersenterlmpl implements OrderDetalisPersenter {
 
                     @Override
                     protected void onLoadFinish(CanleOrderModel model) {
-                        // The receipt result goes to OnCanleOrderCallBack, so the view cannot tell
-                        // from the callback alone whether a cancel or a receipt finished. If both
-                        // are in flight, arrival order decides which result comes first.
-                        mView.OnCanleOrderCallBack(model);
+                        mView.OnReceiptOrderCallBack(model);
                     }
                 });
     }

@@ -26,9 +26,9 @@ public class BeautifulShopDetalisProjectAdpater extends BaseAdapter {
     private List<BeautifulShopDetalisModel.DataBean.ProjectBean> mList;
 
     /**
-     * Starts at 1, but getCount applies it only above 3 entries.
+     * Starts at 3, and getCount applies it only above 3 entries.
      */
-    private int itemCount = 1;
+    private int itemCount = 3;
 
     public BeautifulShopDetalisProjectAdpater(List<BeautifulShopDetalisModel.DataBean.ProjectBean> list, Context context){
         mContext = context;
@@ -39,7 +39,7 @@ public class BeautifulShopDetalisProjectAdpater extends BaseAdapter {
     @Override
     public int getCount() {
         // Lists of up to 3 show every entry; longer lists show itemCount. Example: 3 projects show
-        // 3 rows, while 4 show only 1 until addItemNum(4). A count above the list size makes
+        // 3 rows, while 4 show only 3 until addItemNum(4). A count above the list size makes
         // getView read past the end.
         return mList.size() > 3 ? itemCount : mList.size();
     }

@@ -96,14 +96,14 @@ public class JDRecommendFragment extends SuperBaseLceFragment<View, JDRecommendM
 
     /**
      * Handles one page of results. A code other than 1 only shows the server's msg and leaves
-     * loadingView visible. A null or empty list shows the placeholder image and hides the list,
-     * whatever TYPE is, and in that case neither finishRefresh nor finishLoadmore is called.
+     * loadingView visible. On a first load or refresh, a null or empty list shows the placeholder
+     * image and hides the list; an empty load-more page only stops the spinner.
      */
     @Override
     public void OnJDRecommendCallBack(JDRecommendModel model) {
         if (model.code == 1) {
             loadingView.setVisibility(View.GONE);
-            if (model.data.data == null || model.data.data.size() == 0) {
+            if (!TYPE.equals("MORE") && (model.data.data == null || model.data.data.size() == 0)) {
                 FootprintList_Image.setVisibility(View.VISIBLE);
                 JDRecommend_List.setVisibility(View.GONE);
             } else {

@@ -1,0 +1,7 @@
+package com.elmedex.shengbei.ui;
+
+/**
+ * Marker for the views of IBasePresenter.
+ */
+public interface IBaseView {
+}

@@ -1,0 +1,113 @@
+package com.elmedex.shengbei.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.config.Api;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsActivityTest {
+
+    /** A form POST to the replacement server, as the app's HttpConn does; its JSON reply. */
+    public static JsonObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Api.BASE_URL + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes("UTF-8"));
+        }
+        return JsonParser.parseString(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+    }
+
+    /** Logs the demo user in as LoginActivity does; its token. */
+    public static String login() throws Exception {
+        TestSupport.server();
+        String token = post("user/login", "account=13800000001&password=123456").getAsJsonObject("data")
+                .getAsJsonObject("userinfo").get("token").getAsString();
+        TestSupport.prefs().edit().putString("Token", token).putBoolean("IsLogin", true).commit();
+        return token;
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static <T extends Activity> T open(Class<T> c, String... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        for (int k = 0; k < extras.length; k += 2) {
+            i.putExtra(extras[k], extras[k + 1]);
+        }
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        login();
+    }
+
+    private GoodsDetailsActivity details(String id) {
+        GoodsDetailsActivity a = open(GoodsDetailsActivity.class, "GoodsID", id);
+        assertTrue(TestSupport.waitFor(() -> text(a, R.id.GoodsDetails_GoodsPrice).length() > 0));
+        a.findViewById(R.id.GoodsDetails_ChoiceSpecifications).performClick();
+        return a;
+    }
+
+    /** Taps value v of specification group g in the open popup; the popup's view. */
+    private View pick(int g, int v) {
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView list = popup.findViewById(R.id.GoodsDetails_SpecificationsName);
+        View row = list.getAdapter().getView(g, null, list);
+        ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(v).performClick();
+        return popup;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsPriceAndStock() {
+        GoodsDetailsActivity a = details("1");
+        assertEquals("￥99.00", text(a, R.id.GoodsDetails_GoodsPrice));
+        assertEquals("库存:50", text(a, R.id.GoodsDetails_GoodsStock));
+    }
+
+    @Test
+    public void choosingASpecificationShowsItsSkuPrice() {
+        details("1");
+        View popup = pick(0, 1);
+        assertTrue(TestSupport.waitFor(() -> text(popup, R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥169.00")));
+        assertEquals("库存:20", text(popup, R.id.GoodsDetails_SpecificationsGoodsStock));
+    }
+
+    @Test
+    public void twoSpecificationsAskForTheSkuInTheGoodsOrder() {
+        details("2");
+        pick(0, 1);
+        View popup = pick(1, 1);
+        assertTrue(TestSupport.waitFor(() -> text(popup, R.id.GoodsDetails_SpecificationsGoodsStock).equals("库存:0")));
+    }
+}
