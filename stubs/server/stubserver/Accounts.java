@@ -217,9 +217,7 @@ final class Accounts {
         });
         s.on("user/useraddressinfo", r -> ok(address(db, myAddress(db, r))));
         s.on("user/adduseraddress", r -> {
-            JsonObject u = r.user(), a = o("address_id", db.id(), "user_id", s(u, "user_id"));
-            db.addresses.add(a);
-            saveAddress(db, r, a);
+            saveAddress(db, r, o("address_id", db.id(), "user_id", s(r.user(), "user_id")));
             return done("添加成功");
         });
         s.on("user/edituseraddress", r -> {
@@ -398,6 +396,9 @@ final class Accounts {
             if (reg == null || (k > 0 && !s(reg, "pid").equals(ids[k - 1]))) {
                 throw new Fail(0, "请选择所在地区");
             }
+        }
+        if (!db.addresses.contains(a)) {
+            db.addresses.add(a);
         }
         List<JsonObject> mine = where(db.addresses, x -> s(x, "user_id").equals(s(a, "user_id")));
         boolean def = r.get("is_default").equals("1") || mine.size() == 1;

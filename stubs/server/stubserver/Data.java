@@ -75,6 +75,9 @@ final class Data {
         tourists = list(seed.get("tourists"));
         courses = list(seed.get("courses"));
         articles = list(seed.get("articles"));
+        collects.addAll(list(seed.get("collects")));
+        coupons.addAll(list(seed.get("coupons")));
+        history.addAll(list(seed.get("history")));
         for (JsonObject g : tbGoods) {
             // the same fields under the names the various list models use
             alias(g, "goods_id", "num_iid", "item_id", "num_iid", "id", "num_iid", "goods_name", "title",
