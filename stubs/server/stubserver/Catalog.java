@@ -239,6 +239,7 @@ final class Catalog {
             v.add("image", each(list(images(p.get("images"))), x -> {
                 x.addProperty("project_id", s(p, "project_id"));
                 x.addProperty("project_image_id", s(p, "project_id") + "-" + s(x, "image"));
+                x.addProperty("createtime", "");
                 return x;
             }));
             v.add("employe", each(employeesOf(db, p), e -> pick(e, "employee_id,employee_name,image,title,employee_role")));

@@ -248,7 +248,10 @@ final class Mall {
         s.on("collect/addcancel", r -> {
             String type = norm(r.get("type")), id = r.get("goods_id");
             db.ref(type, id);
-            return db.toggle(r.user(), Data.platform(type), id, type);
+            JsonObject out = db.toggle(r.user(), Data.platform(type), id, type);
+            // the details screens read code 2 as "removed" (1 as "added")
+            out.addProperty("code", db.collected(r.user(), Data.platform(type), id).equals("1") ? 1 : 2);
+            return out;
         });
         s.on("collect/getlist", r -> {
             JsonObject u = r.user();

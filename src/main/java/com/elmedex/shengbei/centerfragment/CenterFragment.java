@@ -37,16 +37,13 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.elmedex.shengbei.MainActivity;
 import com.elmedex.shengbei.R;
-import com.elmedex.shengbei.activity.AboutActivity;
 import com.elmedex.shengbei.activity.CollectionActivity;
 import com.elmedex.shengbei.activity.CustmerSettingActivty;
 import com.elmedex.shengbei.activity.MessageActivity;
 import com.elmedex.shengbei.centerfragment.activity.CouponListActivity;
-import com.elmedex.shengbei.centerfragment.activity.CustomerServiceActivity;
 import com.elmedex.shengbei.centerfragment.activity.FeedbackActivity;
 import com.elmedex.shengbei.centerfragment.activity.FootprintActivity;
 import com.elmedex.shengbei.centerfragment.activity.NoviceCourseActivity;
-import com.elmedex.shengbei.centerfragment.activity.ProblemActivity;
 import com.elmedex.shengbei.centerfragment.activity.ShareAppActivity;
 import com.elmedex.shengbei.faceverify.AppayDresserActivity;
 import com.elmedex.shengbei.faceverify.VerificationResultActivity;
@@ -223,7 +220,7 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(ShareAppIntent);
                 break;
             case R.id.CenterF_Problem://常见问题
-                Intent ProblemIntent = new Intent(getActivity(), ProblemActivity.class);
+                Intent ProblemIntent = new Intent(getActivity(), NoviceCourseActivity.class);
                 // The help pages below each get their URL from the menu section of the last
                 // successful response.
                 ProblemIntent.putExtra("Url", Model.data.menu.ques);
@@ -235,12 +232,12 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(NoviceIntent);
                 break;
             case R.id.CenterF_KeFu://客服
-                Intent kefuIntent = new Intent(getActivity(), CustomerServiceActivity.class);
+                Intent kefuIntent = new Intent(getActivity(), NoviceCourseActivity.class);
                 kefuIntent.putExtra("Url", Model.data.menu.kefu);
                 startActivity(kefuIntent);
                 break;
             case R.id.CenterF_About://关于
-                Intent aboutIntent = new Intent(getActivity(), AboutActivity.class);
+                Intent aboutIntent = new Intent(getActivity(), NoviceCourseActivity.class);
                 aboutIntent.putExtra("Url", Model.data.menu.about);
                 startActivity(aboutIntent);
                 break;

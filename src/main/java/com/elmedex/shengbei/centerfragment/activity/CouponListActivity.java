@@ -116,7 +116,7 @@ public class CouponListActivity extends SuperBaseLceActivity<View, CouponListMod
                 }
                 // Empty means no item was checked, so no request is sent.
                 if (!TextUtils.isEmpty(ids)) {
-                    Map<String, String> DeteleMap = new HashMap<>();
+                    HashMap<String, String> DeteleMap = new HashMap<>();
                     DeteleMap.put("ids", ids);
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                     // A missing token falls back to "" and the request is still sent.
@@ -165,7 +165,7 @@ public class CouponListActivity extends SuperBaseLceActivity<View, CouponListMod
 
     @Override
     public void loadData(boolean pullToRefresh) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(CouponListActivity.this.getApplicationContext());
         String Token = preferences.getString("Token", "");
         map.put("token", Token);

@@ -62,7 +62,7 @@ public class FeedbackActivity extends SuperBaseLceActivity<View, FeedbackModel, 
             case R.id.Feedback_Enter:
                 // Content is sent as typed, with no length or empty check here. The token defaults
                 // to "" when none is saved.
-                Map<String,String>map=new HashMap<>();
+                HashMap<String,String>map=new HashMap<>();
                 SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 String Token=preferences.getString("Token","");
                 map.put("token",Token);

@@ -119,7 +119,7 @@ public class FootprintActivity extends SuperBaseLceActivity<View, FootprintModel
     @Override
     public void loadData(boolean pullToRefresh) {
         // Always asks for the first page of 10 items.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(FootprintActivity.this.getApplicationContext());
         String Token = preferences.getString("Token", "");
         map.put("token", Token);
@@ -174,7 +174,7 @@ public class FootprintActivity extends SuperBaseLceActivity<View, FootprintModel
             @Override
             public void onClick(View view) {
                 // The request carries only token and os, with no item ids.
-                Map<String, String> map = new HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(FootprintActivity.this.getApplicationContext());
                 String Token = preferences.getString("Token", "");
                 map.put("token", Token);

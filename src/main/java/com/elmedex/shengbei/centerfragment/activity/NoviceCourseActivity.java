@@ -49,6 +49,7 @@ public class NoviceCourseActivity extends AppCompatActivity {
     public void OnClick(View V) {
         switch (V.getId()) {
             case R.id.NoviceCourse_Back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
@@ -29,8 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Binds a phone number to the account given by the "openid" extra, using a code sent to that
- * number.
+ * Binds a phone number to the logged-in account (its token), using a code sent to that number.
  */
 public class SetPhoneNumberActivity extends SuperBaseLceActivity<View, SetPhoneNumberModel, SetPhoneNumberView, SetPhoneNumberPersenter> implements SetPhoneNumberView {
     @BindView(R.id.SetPhoneNumberCode)
@@ -73,7 +73,7 @@ public class SetPhoneNumberActivity extends SuperBaseLceActivity<View, SetPhoneN
                 // A code request only goes out for numbers that pass
                 // VerificationRegular.PhoneNumber; otherwise a toast asks for a valid number.
                 if (VerificationRegular.PhoneNumber(SetPhoneNumber_Num.getText().toString())) {
-                    Map<String, String> CodeMap = new HashMap<>();
+                    HashMap<String, String> CodeMap = new HashMap<>();
                     CodeMap.put("mobile", SetPhoneNumber_Num.getText().toString());
                     // The event name sent with the code request is "bindmobile".
                     CodeMap.put("event", "bindmobile");
@@ -83,11 +83,10 @@ public class SetPhoneNumberActivity extends SuperBaseLceActivity<View, SetPhoneN
                 }
                 break;
             case R.id.SetPhoneNumberSubmit:
-                // Submit sends openid, number and entered code without checking the number format
-                // here. openid is null if the extra is missing.
-                Map<String,String>map=new HashMap<>();
-                String openid=getIntent().getStringExtra("openid");
-                map.put("openid",openid);
+                // Submit sends the token, number and entered code without checking the number
+                // format here.
+                HashMap<String,String>map=new HashMap<>();
+                map.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", ""));
                 map.put("mobile",SetPhoneNumber_Num.getText().toString());
                 map.put("captcha",SetPhoneNumberCode.getText().toString());
                 mPersenter.getSetPhoneNumberData(map);

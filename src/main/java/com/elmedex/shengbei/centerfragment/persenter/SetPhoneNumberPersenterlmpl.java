@@ -50,10 +50,12 @@ public class SetPhoneNumberPersenterlmpl implements SetPhoneNumberPersenter{
                         // The view is notified before the session is saved. Anything it reads from
                         // preferences inside this callback still sees the previous values.
                         mView.OnSetPhoneNumberCallBack(setPhoneNumberModel);
-
+                        if (setPhoneNumberModel.code != 1) {
+                            return;
+                        }
                         // Success overwrites the stored login, setting the user fields and IsLogin
-                        // to true. Every value is read through data.userinfo, so the reply must
-                        // include it.
+                        // to true. Every value is read through data.userinfo, so a code-1 reply
+                        // must include it.
                         SharedPreferences.Editor editors = PreferenceManager.getDefaultSharedPreferences(KernelContext.getApplicationContext()).edit();
                         editors.putString("UserName", setPhoneNumberModel.data.userinfo.username);
                         editors.putString("UserID", setPhoneNumberModel.data.userinfo.user_id);

@@ -13,7 +13,7 @@ import com.elmedex.shengbei.login.LoginModel;
 import java.util.HashMap;
 
 /** Test accounts, registered and logged in through the app's ApiService and stored as LoginActivity stores them. */
-class Session {
+class TestAccounts {
     private static int seq = (int) (System.currentTimeMillis() % 10000000);
 
     static ApiService api() {

@@ -1,0 +1,82 @@
+package com.elmedex.shengbei;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.elmedex.shengbei.login.LoginActivity;
+import com.elmedex.shengbei.login.LoginActivityTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
+
+    static int colour(MainActivity m, int text) {
+        return ((TextView) m.findViewById(text)).getCurrentTextColor();
+    }
+
+    @Test
+    public void accountLoginOverMainActivityLandsOnIt() {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent login = shadowOf(m).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertNull(shadowOf(m).getNextStartedActivity());
+        assertFalse(m.isFinishing());
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        a.findViewById(R.id.Login_Account).performClick();
+        ((TextView) a.findViewById(R.id.LoginName)).setText("demo");
+        ((TextView) a.findViewById(R.id.LoginPwy)).setText("123456");
+        a.findViewById(R.id.LoginEnter).performClick();
+        assertTrue(TestSupport.waitFor(a::isFinishing));
+        assertTrue(TestSupport.prefs().getBoolean("IsLogin", false));
+        assertFalse(m.isFinishing());
+    }
+
+    @Test
+    public void guestBrowsesWithoutLogin() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        a.findViewById(R.id.LL_Login_GoShopping).performClick();
+        Intent guest = shadowOf(a).getNextStartedActivity();
+        MainActivity m = Robolectric.buildActivity(MainActivity.class, guest).setup().get();
+        assertNull(shadowOf(m).getNextStartedActivity());
+        assertFalse(m.homeFragment.isHidden());
+        m.findViewById(R.id.Main_Center).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(m.centerFragment.isHidden());
+    }
+
+    @Test
+    public void eachTabShowsItsFragment() {
+        LoginActivityTest.byAccount("demo", "123456");
+        assertTrue(TestSupport.waitFor(() -> TestSupport.prefs().getBoolean("IsLogin", false)));
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(0xFFEE7615, colour(m, R.id.Main_Home_Text));
+        int[] tabs = {R.id.Main_Shop, R.id.Main_School, R.id.Main_Share, R.id.Main_Center, R.id.Main_Home};
+        int[] texts = {R.id.Main_Shop_Text, R.id.Main_School_Text, R.id.Main_Share_Text, R.id.Main_Center_Text, R.id.Main_Home_Text};
+        Fragment[] shown = {m.jdMainActivity, m.schoolFragment, m.findFragment, m.centerFragment, m.homeFragment};
+        for (int i = 0; i < tabs.length; i++) {
+            m.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int j = 0; j < tabs.length; j++) {
+                assertEquals(i != j, shown[j].isHidden());
+                assertEquals(i == j, colour(m, texts[j]) == 0xFFEE7615);
+            }
+        }
+    }
+}

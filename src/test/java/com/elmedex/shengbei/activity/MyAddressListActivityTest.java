@@ -1,0 +1,94 @@
+package com.elmedex.shengbei.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.elmedex.shengbei.activity.TestAccounts.row;
+import static com.elmedex.shengbei.activity.TestAccounts.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyAddressListActivityTest {
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        TestAccounts.newUser();
+    }
+
+    /** Fills the add form, picks the first province, city and area in the picker, and saves. */
+    static void add(String name, boolean isDefault) {
+        AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        a.AddAddressName.setText(name);
+        a.AddAddressPhone.setText("13900000000");
+        a.AddAddressDetalis.setText(name + "路1号");
+        if (!isDefault) a.findViewById(R.id.AddAddressSetDefault).performClick();
+        System.out.println("DBG " + a.findViewById(R.id.AddAddressAddressRela).hasOnClickListeners() + " " + a.findViewById(R.id.AddAddressAddressRela).performClick());
+        a.findViewById(R.id.AddAddressAddressRela).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (int level = 0; level < 3; level++) {
+            RecyclerView.Adapter<?> shown = a.AddressPCARe.getAdapter();
+            assertTrue(TestSupport.waitFor(() -> a.AddressPCARe.getAdapter() != shown && a.AddressPCARe.getAdapter().getItemCount() > 0));
+            row(a.AddressPCARe, 0).performClick();
+        }
+        pop.getContentView().findViewById(R.id.AddressPCA_Sure).performClick();
+        assertEquals("广东省 深圳市 南山区", a.AddAddressAddress.getText().toString());
+        a.findViewById(R.id.AddAddressKeep).performClick();
+        assertTrue(TestSupport.waitFor(a::isFinishing));
+    }
+
+    static ActivityController<MyAddressListActivity> list(String... shown) {
+        ActivityController<MyAddressListActivity> c = Robolectric.buildActivity(MyAddressListActivity.class).setup();
+        assertTrue(TestSupport.waitFor(() -> { String t = text(c.get().MyAddressList);
+            for (String s : shown) if (!t.contains(s)) return false; return true; }));
+        return c;
+    }
+
+    @Test
+    public void addedAddressLists() {
+        add("王五", true);
+        assertTrue(text(list("王五", "王五路1号").get().MyAddressList).contains("广东省 深圳市 南山区"));
+    }
+
+    @Test
+    public void editedAddressShowsInTheList() {
+        add("王五", true);
+        ActivityController<MyAddressListActivity> c = list("王五");
+        row(c.get().MyAddressList, 0).findViewById(R.id.MyAddressListItme_Eitd).performClick();
+        Intent edit = shadowOf(c.get()).getNextStartedActivity();
+        AddressEditActivity e = Robolectric.buildActivity(AddressEditActivity.class, edit).setup().get();
+        assertTrue(TestSupport.waitFor(() -> e.AddressEditName.getText().toString().equals("王五")));
+        e.AddressEditName.setText("赵六");
+        e.findViewById(R.id.AddressEditKeep).performClick();
+        assertTrue(TestSupport.waitFor(e::isFinishing));
+        c.pause().resume();
+        assertTrue(TestSupport.waitFor(() -> text(c.get().MyAddressList).contains("赵六")));
+    }
+
+    @Test
+    public void deletesOneOfTwo() {
+        add("王五", true);
+        add("赵六", false);
+        MyAddressListActivity l = list("王五", "赵六").get();
+        row(l.MyAddressList, 1).findViewById(R.id.MyAddressListItme_Delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.AddressdeleteTrue).performClick();
+        assertTrue(TestSupport.waitFor(() -> !text(l.MyAddressList).contains("赵六")));
+        assertTrue(text(l.MyAddressList).contains("王五"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.elmedex.shengbei.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elmedex.shengbei.MyApplication;
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.elmedex.shengbei.home.HomeFragmentTest.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private ActivityController<SearchActivity> controller;
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        controller = Robolectric.buildActivity(SearchActivity.class).setup();
+    }
+
+    /** Types a keyword, taps search and returns to the screen; the intent it started is returned. */
+    private Intent search(String keyword) {
+        SearchActivity a = controller.get();
+        ((EditText) a.findViewById(R.id.Search_Edit)).setText(keyword);
+        a.findViewById(R.id.Search_Sure).performClick();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static List<Double> prices(RecyclerView list) {
+        List<Double> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(Double.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.YouList_Price)).getText().toString().substring(2)));
+        }
+        return out;
+    }
+
+    /** A search shows the keyword's goods, sorted by price as the tab asks. */
+    @Test
+    public void showsTheKeywordsGoodsSortedByPrice() throws Exception {
+        Intent results = search("连衣裙");
+        int count = post("search/index", "type=1&q=连衣裙&os=android&sort=tk_rate_desc&page=1&page_size=10")
+                .getAsJsonObject("data").getAsJsonArray("result").size();
+        SearchGoodsListActivity a = Robolectric.buildActivity(SearchGoodsListActivity.class, results).setup().get();
+        RecyclerView list = a.findViewById(R.id.GoodListList);
+        assertTrue(TestSupport.waitFor(() -> list.getChildCount() == count));
+        for (int i = 0; i < count; i++) {
+            assertTrue(((TextView) list.getChildAt(i).findViewById(R.id.YouList_Name)).getText().toString().contains("连衣裙"));
+        }
+        a.findViewById(R.id.SearchGoodsList_Price).performClick();
+        assertTrue(TestSupport.waitFor(() -> prices(list).get(0) > prices(list).get(count - 1)));
+        a.findViewById(R.id.SearchGoodsList_Price).performClick();
+        assertTrue(TestSupport.waitFor(() -> prices(list).get(0) < prices(list).get(count - 1)));
+    }
+
+    /** Each search adds its keyword to the history; clearing empties it. */
+    @Test
+    public void keepsEverySearchInTheHistoryUntilCleared() {
+        ViewGroup history = controller.get().findViewById(R.id.Seacrch_history);
+        search("连衣裙");
+        search("零食");
+        assertEquals(2, history.getChildCount());
+        assertEquals(2, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
+        controller.get().findViewById(R.id.iv_delete_history).performClick();
+        assertEquals(0, history.getChildCount());
+        assertEquals(0, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
+    }
+
+    /** Opened from the JD tab ("Type" 2), the screen searches JD. */
+    @Test
+    public void opensOnJDFromTheJDTab() {
+        controller = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(MyApplication.mContext, SearchActivity.class).putExtra("Type", "2")).setup();
+        assertEquals("2", search("手机").getStringExtra("PlatformType"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.elmedex.shengbei.jingdong;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.elmedex.shengbei.home.HomeFragmentTest.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class JDMainActivityTest {
+
+    @Test
+    public void showsTheServersCategoriesBannersAndGoods() throws Exception {
+        TestSupport.server();
+        JsonArray cats = post("jdgoods/cats", "").getAsJsonArray("data");
+        JsonObject banners = post("jdgoods/index", "os=android&token=").getAsJsonObject("data");
+        int hot = post("jdgoods/jinfengoods", "elite_id=1&page=1&page_size=6&os=android").getAsJsonArray("data").size();
+        String cat1 = cats.get(0).getAsJsonObject().get("cat_id").getAsString();
+        int cat1Goods = post("jdgoods/items", "cat_id=" + cat1 + "&page=1&page_size=6&os=android")
+                .getAsJsonObject("data").getAsJsonArray("data").size();
+
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JDMainActivity()).commitNow();
+        TabLayout tabs = a.findViewById(R.id.JDMainTabLayout);
+        assertTrue(TestSupport.waitFor(() -> tabs.getTabCount() == cats.size() + 1));
+        for (int i = 0; i < cats.size(); i++) {
+            TextView name = tabs.getTabAt(i + 1).getCustomView().findViewById(R.id.tv_tab_name);
+            assertEquals(cats.get(i).getAsJsonObject().get("name").getAsString(), name.getText().toString());
+        }
+
+        ViewPager top = a.findViewById(R.id.Selected_ViewPager);
+        ViewPager mid = a.findViewById(R.id.Selected_MidViewPager);
+        GridView elites = a.findViewById(R.id.JDSelected_Selected);
+        RecyclerView goods = a.findViewById(R.id.Selected_GoodsList);
+        RecyclerView catGoods = a.findViewById(R.id.JDRecommend_List);
+        assertTrue(TestSupport.waitFor(() -> top.getAdapter() != null && mid.getAdapter() != null && elites.getAdapter() != null
+                && goods.getAdapter().getItemCount() == hot && catGoods.getAdapter().getItemCount() == cat1Goods));
+        assertEquals(banners.getAsJsonArray("jd_top_banner").size(), top.getAdapter().getCount());
+        assertEquals(banners.getAsJsonArray("jd_mid_banner").size(), mid.getAdapter().getCount());
+        assertEquals(post("jdgoods/jingfenelite", "").getAsJsonArray("data").size(), elites.getAdapter().getCount());
+    }
+}
