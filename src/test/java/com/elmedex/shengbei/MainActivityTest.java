@@ -1,7 +1,6 @@
 package com.elmedex.shengbei;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -14,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.elmedex.shengbei.login.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,10 +39,10 @@ public class MainActivityTest {
         assertNull(shadowOf(m).getNextStartedActivity());
         assertFalse(m.isFinishing());
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        a.findViewById(R.id.Login_Account).performClick();
+        tap(a.findViewById(R.id.Login_Account));
         ((TextView) a.findViewById(R.id.LoginName)).setText("demo");
         ((TextView) a.findViewById(R.id.LoginPwy)).setText("123456");
-        a.findViewById(R.id.LoginEnter).performClick();
+        tap(a.findViewById(R.id.LoginEnter));
         assertTrue(TestSupport.waitFor(a::isFinishing));
         assertTrue(TestSupport.prefs().getBoolean("IsLogin", false));
         assertFalse(m.isFinishing());
@@ -51,12 +51,12 @@ public class MainActivityTest {
     @Test
     public void guestBrowsesWithoutLogin() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        a.findViewById(R.id.LL_Login_GoShopping).performClick();
+        tap(a.findViewById(R.id.LL_Login_GoShopping));
         Intent guest = shadowOf(a).getNextStartedActivity();
         MainActivity m = Robolectric.buildActivity(MainActivity.class, guest).setup().get();
         assertNull(shadowOf(m).getNextStartedActivity());
         assertFalse(m.homeFragment.isHidden());
-        m.findViewById(R.id.Main_Center).performClick();
+        tap(m.findViewById(R.id.Main_Center));
         assertEquals(LoginActivity.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         assertTrue(m.centerFragment.isHidden());
     }
@@ -71,8 +71,7 @@ public class MainActivityTest {
         int[] texts = {R.id.Main_Shop_Text, R.id.Main_School_Text, R.id.Main_Share_Text, R.id.Main_Center_Text, R.id.Main_Home_Text};
         Fragment[] shown = {m.jdMainActivity, m.schoolFragment, m.findFragment, m.centerFragment, m.homeFragment};
         for (int i = 0; i < tabs.length; i++) {
-            m.findViewById(tabs[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(m.findViewById(tabs[i]));
             for (int j = 0; j < tabs.length; j++) {
                 assertEquals(i != j, shown[j].isHidden());
                 assertEquals(i == j, colour(m, texts[j]) == 0xFFEE7615);

@@ -39,7 +39,7 @@ public class GoodsDetailsActivityTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(form.getBytes("UTF-8"));
         }
-        return JsonParser.parseString(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+        return new JsonParser().parse(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
     }
 
     /** Logs the demo user in as LoginActivity does; its token. */

@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.elmedex.shengbei.activity.TestAccounts.click;
 import static com.elmedex.shengbei.activity.TestAccounts.row;
 import static com.elmedex.shengbei.activity.TestAccounts.text;
 import static org.junit.Assert.assertEquals;
@@ -38,18 +39,16 @@ public class MyAddressListActivityTest {
         a.AddAddressName.setText(name);
         a.AddAddressPhone.setText("13900000000");
         a.AddAddressDetalis.setText(name + "路1号");
-        if (!isDefault) a.findViewById(R.id.AddAddressSetDefault).performClick();
-        System.out.println("DBG " + a.findViewById(R.id.AddAddressAddressRela).hasOnClickListeners() + " " + a.findViewById(R.id.AddAddressAddressRela).performClick());
-        a.findViewById(R.id.AddAddressAddressRela).performClick();
+        if (!isDefault) click(a.findViewById(R.id.AddAddressSetDefault));
+        click(a.findViewById(R.id.AddAddressAddressRela));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        for (int level = 0; level < 3; level++) {
-            RecyclerView.Adapter<?> shown = a.AddressPCARe.getAdapter();
-            assertTrue(TestSupport.waitFor(() -> a.AddressPCARe.getAdapter() != shown && a.AddressPCARe.getAdapter().getItemCount() > 0));
-            row(a.AddressPCARe, 0).performClick();
+        for (String place : new String[]{"广东省", "深圳市", "南山区"}) {
+            assertTrue(TestSupport.waitFor(() -> text(a.AddressPCARe).startsWith(place)));
+            click(row(a.AddressPCARe, 0));
         }
-        pop.getContentView().findViewById(R.id.AddressPCA_Sure).performClick();
+        click(pop.getContentView().findViewById(R.id.AddressPCA_Sure));
         assertEquals("广东省 深圳市 南山区", a.AddAddressAddress.getText().toString());
-        a.findViewById(R.id.AddAddressKeep).performClick();
+        click(a.findViewById(R.id.AddAddressKeep));
         assertTrue(TestSupport.waitFor(a::isFinishing));
     }
 
@@ -70,12 +69,12 @@ public class MyAddressListActivityTest {
     public void editedAddressShowsInTheList() {
         add("王五", true);
         ActivityController<MyAddressListActivity> c = list("王五");
-        row(c.get().MyAddressList, 0).findViewById(R.id.MyAddressListItme_Eitd).performClick();
+        click(row(c.get().MyAddressList, 0).findViewById(R.id.MyAddressListItme_Eitd));
         Intent edit = shadowOf(c.get()).getNextStartedActivity();
         AddressEditActivity e = Robolectric.buildActivity(AddressEditActivity.class, edit).setup().get();
         assertTrue(TestSupport.waitFor(() -> e.AddressEditName.getText().toString().equals("王五")));
         e.AddressEditName.setText("赵六");
-        e.findViewById(R.id.AddressEditKeep).performClick();
+        click(e.findViewById(R.id.AddressEditKeep));
         assertTrue(TestSupport.waitFor(e::isFinishing));
         c.pause().resume();
         assertTrue(TestSupport.waitFor(() -> text(c.get().MyAddressList).contains("赵六")));
@@ -86,8 +85,8 @@ public class MyAddressListActivityTest {
         add("王五", true);
         add("赵六", false);
         MyAddressListActivity l = list("王五", "赵六").get();
-        row(l.MyAddressList, 1).findViewById(R.id.MyAddressListItme_Delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.AddressdeleteTrue).performClick();
+        click(row(l.MyAddressList, 1).findViewById(R.id.MyAddressListItme_Delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.AddressdeleteTrue));
         assertTrue(TestSupport.waitFor(() -> !text(l.MyAddressList).contains("赵六")));
         assertTrue(text(l.MyAddressList).contains("王五"));
     }

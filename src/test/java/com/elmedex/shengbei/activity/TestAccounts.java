@@ -1,5 +1,6 @@
 package com.elmedex.shengbei.activity;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.login.LoginModel;
 
 import java.util.HashMap;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Test accounts, registered and logged in through the app's ApiService and stored as LoginActivity stores them. */
 class TestAccounts {
@@ -64,6 +67,12 @@ class TestAccounts {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
         }
         return b.toString();
+    }
+
+    /** Taps a view as a user does: ButterKnife's listeners take one tap per pass of the main looper. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row at a position of a list. */

@@ -1,6 +1,8 @@
 package com.elmedex.shengbei.login;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elmedex.shengbei.MainActivity;
@@ -48,10 +50,16 @@ public class LoginActivityTest {
         return mobile;
     }
 
+    /** A tap, then the main looper run, which also re-enables ButterKnife's debounced clicks for the next tap. */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps a get-code button and waits for the new code the server logged and for the button's countdown. */
     static String code(TextView get, String mobile) {
         String before = TestSupport.server().lastSmsCode(mobile);
-        get.performClick();
+        tap(get);
         assertTrue(TestSupport.waitFor(() -> get.getText().toString().endsWith("s")
                 && TestSupport.server().lastSmsCode(mobile) != null && !TestSupport.server().lastSmsCode(mobile).equals(before)));
         return TestSupport.server().lastSmsCode(mobile);
@@ -59,10 +67,10 @@ public class LoginActivityTest {
 
     static LoginActivity byAccount(String account, String password) {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        a.findViewById(R.id.Login_Account).performClick();
+        tap(a.findViewById(R.id.Login_Account));
         a.LoginName.setText(account);
         a.LoginPwy.setText(password);
-        a.findViewById(R.id.LoginEnter).performClick();
+        tap(a.findViewById(R.id.LoginEnter));
         return a;
     }
 
@@ -72,7 +80,7 @@ public class LoginActivityTest {
         ((TextView) a.findViewById(R.id.LoginPhoneNum)).setText("13800000002");
         String code = code(a.findViewById(R.id.LoginPhoneGetCode), "13800000002");
         ((TextView) a.findViewById(R.id.LoginPhoneCode)).setText(code);
-        a.findViewById(R.id.LoginEnter).performClick();
+        tap(a.findViewById(R.id.LoginEnter));
         assertTrue(TestSupport.waitFor(a::isFinishing));
         assertTrue(TestSupport.prefs().getBoolean("IsLogin", false));
         assertEquals("粉丝甲", TestSupport.prefs().getString("NickName", ""));
@@ -89,20 +97,20 @@ public class LoginActivityTest {
     @Test
     public void registerThenLogIn() {
         RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        r.findViewById(R.id.Register_Agreement).performClick();
+        tap(r.findViewById(R.id.Register_Agreement));
         Intent agreement = shadowOf(r).getNextStartedActivity();
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, agreement).setup().get();
-        page.findViewById(R.id.AgreementBack).performClick();
+        tap(page.findViewById(R.id.AgreementBack));
         assertTrue(page.isFinishing());
 
         String mobile = String.format("136%08d", System.nanoTime() % 100000000);
         r.RegisterPhoneNumber.setText(mobile);
         r.RegisterCode.setText(code(r.RegisterGetCode, mobile));
         r.RegisterPwy.setText("654321");
-        r.findViewById(R.id.RegisterEnter).performClick();
+        tap(r.findViewById(R.id.RegisterEnter));
         assertEquals("是否同意《云帆服务协议》", ShadowToast.getTextOfLatestToast());
-        r.RegisterCheck.performClick();
-        r.findViewById(R.id.RegisterEnter).performClick();
+        tap(r.RegisterCheck);
+        tap(r.findViewById(R.id.RegisterEnter));
         assertTrue(TestSupport.waitFor(r::isFinishing));
 
         LoginActivity a = byAccount(mobile, "654321");
@@ -115,13 +123,13 @@ public class LoginActivityTest {
         String mobile = newMobile();
         ForgetPasswordActivity f = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         f.ForgetPasswordPhone.setText(mobile);
-        f.ForgetPasswordGetCode.performClick();
+        tap(f.ForgetPasswordGetCode);
         java.lang.reflect.Field sent = ForgetPasswordActivity.class.getDeclaredField("Code");
         sent.setAccessible(true);
         assertTrue(TestSupport.waitFor(() -> { try { return sent.get(f) != null; } catch (Exception e) { return false; } }));
         f.ForgetPasswordCode.setText(server.lastSmsCode(mobile));
         f.ForgetPasswordPwy.setText("777777");
-        f.findViewById(R.id.ForgetPasswordEnter).performClick();
+        tap(f.findViewById(R.id.ForgetPasswordEnter));
         assertTrue(TestSupport.waitFor(f::isFinishing));
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
         assertTrue(TestSupport.waitFor(byAccount(mobile, "777777")::isFinishing));
@@ -132,7 +140,7 @@ public class LoginActivityTest {
         SMSLoginActivity s = Robolectric.buildActivity(SMSLoginActivity.class).setup().get();
         s.SMSLoginPhoneNumber.setText("13800000003");
         s.SMSLoginCode.setText(code(s.SMSLoginGetCode, "13800000003"));
-        s.findViewById(R.id.SMSLoginEnter).performClick();
+        tap(s.findViewById(R.id.SMSLoginEnter));
         assertTrue(TestSupport.waitFor(s::isFinishing));
         assertEquals(MainActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         assertTrue(TestSupport.prefs().getBoolean("IsLogin", false));
@@ -143,7 +151,7 @@ public class LoginActivityTest {
         RegisterRoleActivity r = Robolectric.buildActivity(RegisterRoleActivity.class).setup().get();
         assertTrue(TestSupport.waitFor(() -> r.RegisterRoleList.getAdapter() != null));
         r.RegisterRoleList.performItemClick(null, 1, 1);
-        r.RegisterRoleNext.performClick();
+        tap(r.RegisterRoleNext);
         assertEquals("2", shadowOf(r).getNextStartedActivity().getStringExtra("GroupID"));
     }
 }

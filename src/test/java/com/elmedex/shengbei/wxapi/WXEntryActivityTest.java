@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.elmedex.shengbei.login.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,7 @@ public class WXEntryActivityTest {
         assertTrue(TestSupport.prefs().getBoolean("IsLogin", false));
         Dialog invite = ShadowDialog.getLatestDialog();
         ((TextView) invite.findViewById(R.id.LogCode_Code)).setText("SB0001");
-        invite.findViewById(R.id.LogCode_Sure).performClick();
+        tap(invite.findViewById(R.id.LogCode_Sure));
         assertTrue(TestSupport.waitFor(a::isFinishing));
     }
 

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -125,6 +126,8 @@ public class ShareAppActivity extends SuperBaseLceActivity<View, ShareAppModel, 
                 if (file == null) {
                     return;
                 }
+                // An empty VmPolicy lets the file Uri leave the app from API 24 on.
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Uri uri = Uri.fromFile(file);
                 Share2.Builder builder = new Share2.Builder(ShareAppActivity.this)
                         .setContentType("image/*")

@@ -1,0 +1,101 @@
+package com.elmedex.shengbei.centerfragment;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.elmedex.shengbei.MainActivity;
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.activity.CollectionActivity;
+import com.elmedex.shengbei.activity.MessageActivity;
+import com.elmedex.shengbei.centerfragment.activity.CouponListActivity;
+import com.elmedex.shengbei.centerfragment.activity.FeedbackActivity;
+import com.elmedex.shengbei.centerfragment.activity.FootprintActivity;
+import com.elmedex.shengbei.centerfragment.activity.NoviceCourseActivity;
+import com.elmedex.shengbei.centerfragment.activity.ShareAppActivity;
+import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.model.CenterFModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CenterFragmentTest {
+
+    public static HttpClientManager api() {
+        return new HttpClientManager.Builder().initRetrofit().createService().build();
+    }
+
+    public static HashMap<String, String> map(String... kv) {
+        HashMap<String, String> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** Logs in as LoginActivity does (Token and IsLogin stored); a null account registers a new one first. */
+    public static String login(String account) {
+        TestSupport.server();
+        if (account == null) {
+            account = String.format("136%08d", System.nanoTime() % 100000000);
+            api().getRegisterEmsCode(map("mobile", account, "event", "register")).blockingFirst();
+            api().getRegisterEnter(map("mobile", account, "password", "123456", "invite_code", "",
+                    "captcha", TestSupport.server().lastSmsCode(account))).blockingFirst();
+        }
+        String token = api().getLogin(map("account", account, "password", "123456")).blockingFirst().data.userinfo.token;
+        TestSupport.prefs().edit().putString("Token", token).putBoolean("IsLogin", true).commit();
+        return token;
+    }
+
+    /** The Centre tab of MainActivity, once it shows the server's user. */
+    static MainActivity centre() {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        m.findViewById(R.id.Main_Center).performClick();
+        assertTrue(TestSupport.waitFor(() -> ((TextView) m.findViewById(R.id.CenterF_Name)).getText().length() > 0));
+        return m;
+    }
+
+    @Test
+    public void showsTheServersUserAndCopiesTheInviteCode() {
+        CenterFModel.DataBean.UserInfoBean u = api().getCenterInformation(map("token", login("demo"))).blockingFirst().data.user_info;
+        MainActivity m = centre();
+        assertEquals(u.nickname, ((TextView) m.findViewById(R.id.CenterF_Name)).getText().toString());
+        assertEquals(u.level.text, ((TextView) m.findViewById(R.id.CenterF_Grade)).getText().toString());
+        assertEquals("邀请码 " + u.invite_code, ((TextView) m.findViewById(R.id.CenterF_Role)).getText().toString());
+        m.findViewById(R.id.CenterF_CopyRole).performClick();
+        ClipboardManager cm = (ClipboardManager) m.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(u.invite_code, cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void menuOpensItsScreensAndTheServersPages() {
+        CenterFModel.DataBean.MenuBean menu = api().getCenterInformation(map("token", login("demo"))).blockingFirst().data.menu;
+        MainActivity m = centre();
+        int[] ids = {R.id.CenterF_Message, R.id.Center_CouponList, R.id.Center_Collection, R.id.Center_Footprint,
+                R.id.CenterF_ShareApp, R.id.CenterF_FeedbackRe, R.id.CenterF_NoviceCourse, R.id.CenterF_Problem,
+                R.id.CenterF_KeFu, R.id.CenterF_About};
+        Class<?>[] screens = {MessageActivity.class, CouponListActivity.class, CollectionActivity.class, FootprintActivity.class,
+                ShareAppActivity.class, FeedbackActivity.class};
+        String[] urls = {menu.newcome, menu.ques, menu.kefu, menu.about};
+        for (int i = 0; i < ids.length; i++) {
+            m.findViewById(ids[i]).performClick();
+            Intent started = shadowOf(m).getNextStartedActivity();
+            if (i < screens.length) {
+                assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            } else {
+                assertEquals(NoviceCourseActivity.class.getName(), started.getComponent().getClassName());
+                NoviceCourseActivity page = Robolectric.buildActivity(NoviceCourseActivity.class, started).setup().get();
+                assertEquals(urls[i - screens.length], shadowOf(page.<android.webkit.WebView>findViewById(R.id.NoviceCourse_Content)).getLastLoadedUrl());
+            }
+        }
+    }
+}
