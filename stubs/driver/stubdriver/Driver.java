@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * backend, then the app's launcher activity under Robolectric, and lets a person drive the app
  * with typed lines. After each line it prints the screen.
  * <pre>
- * show                      print the screen
+ * show                      print the screen (the views on it: off-screen ones can still be tapped)
  * tap ID|TEXT [N]           tap the N-th (from 0) visible view with that id name, else with that text
  * type ID TEXT              type TEXT into the field with that id name
  * back                      press back
@@ -209,7 +210,8 @@ public class Driver {
 
     private static String idName(View v) {
         try {
-            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+            return v.getId() == View.NO_ID || !v.getResources().getResourcePackageName(v.getId())
+                    .equals(v.getContext().getPackageName()) ? "" : v.getResources().getResourceEntryName(v.getId());
         } catch (Exception e) {
             return "";
         }
@@ -258,7 +260,7 @@ public class Driver {
             if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
                 text = "(" + ((EditText) v).getHint() + ")";
             }
-            if (!id.isEmpty() || !text.isEmpty()) {
+            if ((!id.isEmpty() || !text.isEmpty()) && v.getGlobalVisibleRect(new Rect())) {
                 sb.append(String.format("  %-32s %-22s %s%n", id, v.getClass().getSimpleName(), text));
             }
         }

@@ -3,6 +3,7 @@ package com.elmedex.shengbei;
 import android.app.Application;
 import android.content.Context;
 
+import com.ali.auth.third.core.context.KernelContext;
 import com.elmedex.shengbei.config.Api;
 import com.greendao.gen.DaoMaster;
 import com.greendao.gen.DaoSession;
@@ -30,6 +31,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instances = this;
         mContext = getApplicationContext();
+        KernelContext.setApplicationContext(this);
         if (Api.BASE_URL == null) {
             Api.BASE_URL = getString(R.string.api_base_url);
         }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.elmedex.shengbei.login.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         TestSupport.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     static int colour(MainActivity m, int text) {

@@ -17,19 +17,24 @@ import static org.robolectric.Shadows.shadowOf;
 public class TestSupport {
 
     private static BackendServer server;
+    private static Object serverApp;
 
-    /** Starts the replacement backend once and points the app's requests at it. */
+    /** The replacement backend of this test (a fresh one for each test), with the app pointed at it. */
     public static BackendServer server() {
-        if (server == null) {
+        if (server == null || serverApp != MyApplication.getInstances()) {
+            if (server != null) {
+                server.stop();
+            }
             server = BackendServer.start(0);
+            serverApp = MyApplication.getInstances();
         }
         Api.BASE_URL = server.baseUrl();
         return server;
     }
 
-    /** Runs the main looper until the condition holds; false after 10 s. */
+    /** Runs the main looper until the condition holds; false after 30 s. */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {

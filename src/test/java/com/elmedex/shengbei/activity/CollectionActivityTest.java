@@ -5,43 +5,35 @@ import android.view.View;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
-import static com.elmedex.shengbei.activity.TestAccounts.click;
-import static com.elmedex.shengbei.activity.TestAccounts.map;
-import static com.elmedex.shengbei.activity.TestAccounts.row;
-import static com.elmedex.shengbei.activity.TestAccounts.text;
+import static com.elmedex.shengbei.activity.TestAccounts.*;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectionActivityTest {
-    private String token;
-
     @Before
     public void setUp() {
         TestSupport.server();
-        TestAccounts.newUser();
-        token = TestSupport.prefs().getString("Token", "");
+        newUser();
     }
 
     @Test
     public void collectedGoodsListUntilUncollected() {
-        // collected and uncollected as the goods page's heart does
-        TestAccounts.api().getCollectionData(map("token", token, "type", "11", "goods_id", "600000001", "os", "android")).blockingFirst();
+        // as the goods page's heart does (collect/addcancel), then again to cancel
+        api().getCollectionData(map("token", token(), "type", "11", "goods_id", "600000001", "os", "android")).blockingFirst();
         CollectionActivity a = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         assertTrue(TestSupport.waitFor(() -> text(a.findViewById(R.id.CollectionShopList)).contains("夏季碎花连衣裙")));
-        TestAccounts.api().getCollectionData(map("token", token, "type", "11", "goods_id", "600000001", "os", "android")).blockingFirst();
+        api().getCollectionData(map("token", token(), "type", "11", "goods_id", "600000001", "os", "android")).blockingFirst();
         CollectionActivity b = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         assertTrue(TestSupport.waitFor(() -> b.findViewById(R.id.CollectionList_Image).getVisibility() == View.VISIBLE));
     }
 
     @Test
     public void deletedProjectLeavesTheList() {
-        TestAccounts.api().getProjectCollectData(map("token", token, "type", "20", "goods_id", "1")).blockingFirst();
+        api().getProjectCollectData(map("token", token(), "type", "20", "goods_id", "1")).blockingFirst();
         CollectionActivity a = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         click(a.Collection_Course);
         assertTrue(TestSupport.waitFor(() -> text(a.findViewById(R.id.CollectionShopList)).contains("深层补水护理")));

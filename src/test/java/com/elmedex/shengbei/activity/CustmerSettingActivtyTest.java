@@ -5,50 +5,45 @@ import android.content.Intent;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.login.LoginActivity;
-import com.elmedex.shengbei.model.CenterFModel;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import static com.elmedex.shengbei.activity.TestAccounts.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.elmedex.shengbei.activity.TestAccounts.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Settings and the screens it opens: nickname, password, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class CustmerSettingActivtyTest {
+    private String mobile;
+
     @Before
     public void setUp() {
         TestSupport.server();
-        TestAccounts.newUser();
+        mobile = newUser();
     }
 
     private ActivityController<CustmerSettingActivty> settings() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), CustmerSettingActivty.class).putExtra("Moble", "13900000000")
-                .putExtra("NickName", "旧昵称").putExtra("Avatar", "").putExtra("bind_wechat", "0");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CustmerSettingActivty.class).putExtra("Moble", mobile)
+                .putExtra("NickName", "").putExtra("Avatar", "").putExtra("bind_wechat", "0");
         return Robolectric.buildActivity(CustmerSettingActivty.class, i).setup();
     }
 
     @Test
     public void savedNicknameIsTheServersAndShows() {
         ActivityController<CustmerSettingActivty> c = settings();
-        click(c.get().findViewById(R.id.SetNickName));
-        SetNickNameActivity n = Robolectric.buildActivity(SetNickNameActivity.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        SetNickNameActivity n = Robolectric.buildActivity(SetNickNameActivity.class).setup().get();
         n.ET_NickName.setText("新昵称");
-        click(n.findViewById(R.id.TV_SaveNickName));
+        click(n.TV_SaveNickName);
         assertTrue(TestSupport.waitFor(n::isFinishing));
         c.pause().resume();
         assertEquals("新昵称", c.get().NickName.getText().toString());
-        CenterFModel centre = TestAccounts.api().getCenterInformation(TestAccounts.map("token",
-                TestSupport.prefs().getString("Token", ""))).blockingFirst();
-        assertEquals("新昵称", centre.data.user_info.nickname);
+        assertEquals("新昵称", api().getCenterInformation(map("token", token())).blockingFirst().data.user_info.nickname);
     }
 
     @Test
@@ -57,7 +52,30 @@ public class CustmerSettingActivtyTest {
         click(a.findViewById(R.id.SetLoginOut));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.Logout_Sure));
         assertFalse(TestSupport.prefs().getBoolean("IsLogin", true));
-        assertEquals("", TestSupport.prefs().getString("Token", null));
+        assertEquals("", token());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private ChangePwyActivity changePassword(String old, String password, String again) {
+        ChangePwyActivity a = Robolectric.buildActivity(ChangePwyActivity.class).setup().get();
+        a.ChangeOldPwy.setText(old);
+        a.ChangeNewPwy.setText(password);
+        a.ChangeNewPwyTrue.setText(again);
+        click(a.findViewById(R.id.ChangePwySubmit));
+        return a;
+    }
+
+    @Test
+    public void wrongOldPasswordShowsTheServersMessage() {
+        ChangePwyActivity a = changePassword("000000", "654321", "654321");
+        assertTrue(TestSupport.waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void rightOldPasswordChangesItForTheNextLogin() {
+        assertTrue(TestSupport.waitFor(changePassword("123456", "654321", "654321")::isFinishing));
+        assertEquals(0, login(mobile, "123456").code);
+        assertEquals(1, login(mobile, "654321").code);
     }
 }

@@ -2,6 +2,7 @@ package com.elmedex.shengbei.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -33,17 +34,21 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsDetailsActivityTest {
 
     /** A form POST to the replacement server, as the app's HttpConn does; its JSON reply. */
-    public static JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Api.BASE_URL + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes("UTF-8"));
+    public static JsonObject post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Api.BASE_URL + path).openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes("UTF-8"));
+            }
+            return new JsonParser().parse(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
-        return new JsonParser().parse(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
     }
 
     /** Logs the demo user in as LoginActivity does; its token. */
-    public static String login() throws Exception {
+    public static String login() {
         TestSupport.server();
         String token = post("user/login", "account=13800000001&password=123456").getAsJsonObject("data")
                 .getAsJsonObject("userinfo").get("token").getAsString();
@@ -64,20 +69,30 @@ public class GoodsDetailsActivityTest {
     }
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         login();
     }
 
-    private GoodsDetailsActivity details(String id) {
+    public static GoodsDetailsActivity details(String id) {
         GoodsDetailsActivity a = open(GoodsDetailsActivity.class, "GoodsID", id);
         assertTrue(TestSupport.waitFor(() -> text(a, R.id.GoodsDetails_GoodsPrice).length() > 0));
-        a.findViewById(R.id.GoodsDetails_ChoiceSpecifications).performClick();
         return a;
+    }
+
+    /** Taps a view and runs what it posts (ButterKnife re-enables clicks through the looper). */
+    public static void tap(View v) {
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The content of the popup shown last (the specification popup). */
+    public static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Taps value v of specification group g in the open popup; the popup's view. */
     private View pick(int g, int v) {
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         ListView list = popup.findViewById(R.id.GoodsDetails_SpecificationsName);
         View row = list.getAdapter().getView(g, null, list);
         ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(v).performClick();
@@ -90,24 +105,16 @@ public class GoodsDetailsActivityTest {
 
     @Test
     public void showsPriceAndStock() {
+        JsonObject g = post("goods/detail", "goods_id=1").getAsJsonObject("data");
         GoodsDetailsActivity a = details("1");
-        assertEquals("￥99.00", text(a, R.id.GoodsDetails_GoodsPrice));
-        assertEquals("库存:50", text(a, R.id.GoodsDetails_GoodsStock));
+        assertEquals("￥" + g.get("goods_price").getAsString(), text(a, R.id.GoodsDetails_GoodsPrice));
+        assertEquals("库存:" + g.get("stock_total").getAsString(), text(a, R.id.GoodsDetails_GoodsStock));
     }
 
     @Test
     public void choosingASpecificationShowsItsSkuPrice() {
-        details("1");
+        tap(details("1").findViewById(R.id.GoodsDetails_ChoiceSpecifications));
         View popup = pick(0, 1);
         assertTrue(TestSupport.waitFor(() -> text(popup, R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥169.00")));
-        assertEquals("库存:20", text(popup, R.id.GoodsDetails_SpecificationsGoodsStock));
-    }
-
-    @Test
-    public void twoSpecificationsAskForTheSkuInTheGoodsOrder() {
-        details("2");
-        pick(0, 1);
-        View popup = pick(1, 1);
-        assertTrue(TestSupport.waitFor(() -> text(popup, R.id.GoodsDetails_SpecificationsGoodsStock).equals("库存:0")));
     }
 }

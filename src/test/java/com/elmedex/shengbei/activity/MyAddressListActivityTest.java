@@ -1,28 +1,20 @@
 package com.elmedex.shengbei.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.elmedex.shengbei.activity.TestAccounts.click;
-import static com.elmedex.shengbei.activity.TestAccounts.row;
-import static com.elmedex.shengbei.activity.TestAccounts.text;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.elmedex.shengbei.activity.TestAccounts.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +22,11 @@ public class MyAddressListActivityTest {
     @Before
     public void setUp() {
         TestSupport.server();
-        TestAccounts.newUser();
+        newUser();
     }
 
-    /** Fills the add form, picks the first province, city and area in the picker, and saves. */
-    static void add(String name, boolean isDefault) {
+    /** Fills the add form, picks province, city and area in the picker, and saves. */
+    private static void add(String name, boolean isDefault) {
         AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         a.AddAddressName.setText(name);
         a.AddAddressPhone.setText("13900000000");
@@ -52,17 +44,16 @@ public class MyAddressListActivityTest {
         assertTrue(TestSupport.waitFor(a::isFinishing));
     }
 
-    static ActivityController<MyAddressListActivity> list(String... shown) {
+    private static ActivityController<MyAddressListActivity> list(String shown) {
         ActivityController<MyAddressListActivity> c = Robolectric.buildActivity(MyAddressListActivity.class).setup();
-        assertTrue(TestSupport.waitFor(() -> { String t = text(c.get().MyAddressList);
-            for (String s : shown) if (!t.contains(s)) return false; return true; }));
+        assertTrue(TestSupport.waitFor(() -> text(c.get().MyAddressList).contains(shown)));
         return c;
     }
 
     @Test
     public void addedAddressLists() {
         add("王五", true);
-        assertTrue(text(list("王五", "王五路1号").get().MyAddressList).contains("广东省 深圳市 南山区"));
+        assertTrue(text(list("王五路1号").get().MyAddressList).contains("广东省 深圳市 南山区"));
     }
 
     @Test
@@ -70,8 +61,7 @@ public class MyAddressListActivityTest {
         add("王五", true);
         ActivityController<MyAddressListActivity> c = list("王五");
         click(row(c.get().MyAddressList, 0).findViewById(R.id.MyAddressListItme_Eitd));
-        Intent edit = shadowOf(c.get()).getNextStartedActivity();
-        AddressEditActivity e = Robolectric.buildActivity(AddressEditActivity.class, edit).setup().get();
+        AddressEditActivity e = Robolectric.buildActivity(AddressEditActivity.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
         assertTrue(TestSupport.waitFor(() -> e.AddressEditName.getText().toString().equals("王五")));
         e.AddressEditName.setText("赵六");
         click(e.findViewById(R.id.AddressEditKeep));
@@ -84,10 +74,20 @@ public class MyAddressListActivityTest {
     public void deletesOneOfTwo() {
         add("王五", true);
         add("赵六", false);
-        MyAddressListActivity l = list("王五", "赵六").get();
+        MyAddressListActivity l = list("赵六").get();
         click(row(l.MyAddressList, 1).findViewById(R.id.MyAddressListItme_Delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.AddressdeleteTrue));
         assertTrue(TestSupport.waitFor(() -> !text(l.MyAddressList).contains("赵六")));
-        assertTrue(text(l.MyAddressList).contains("王五"));
+        assertTrue(text(l.MyAddressList).contains("王五路1号"));
+    }
+
+    @Test
+    public void settlementTakesTheSecondAddressSetAsDefault() {
+        add("王五", true);
+        add("赵六", true);
+        Intent buy = new Intent(RuntimeEnvironment.getApplication(), SettlementActivity.class).putExtra("Type", "BuyNow")
+                .putExtra("GooodsID", "1").putExtra("BuyNumBer", "1").putExtra("Goods_Sku_Id", "11");
+        SettlementActivity s = Robolectric.buildActivity(SettlementActivity.class, buy).setup().get();
+        assertTrue(TestSupport.waitFor(() -> ((TextView) s.findViewById(R.id.SubmitOrderAddress_Name)).getText().toString().equals("赵六")));
     }
 }

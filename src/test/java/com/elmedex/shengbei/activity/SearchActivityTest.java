@@ -81,6 +81,7 @@ public class SearchActivityTest {
         assertEquals(2, history.getChildCount());
         assertEquals(2, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
         controller.get().findViewById(R.id.iv_delete_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, history.getChildCount());
         assertEquals(0, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
     }

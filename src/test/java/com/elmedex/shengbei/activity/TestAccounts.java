@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test accounts, registered and logged in through the app's ApiService and stored as LoginActivity stores them. */
+/** Accounts made through the app's ApiService, the login stored as LoginActivity stores it; taps and texts. */
 class TestAccounts {
     private static int seq = (int) (System.currentTimeMillis() % 10000000);
 
@@ -29,7 +29,10 @@ class TestAccounts {
         return m;
     }
 
-    /** Registers a new mobile, invited by the given code ("" for none). */
+    static String token() {
+        return TestSupport.prefs().getString("Token", "");
+    }
+
     static String register(String invite) {
         String mobile = String.format("139%08d", ++seq);
         api().getRegisterEmsCode(map("mobile", mobile, "event", "register")).blockingFirst();
@@ -41,21 +44,24 @@ class TestAccounts {
     static LoginModel login(String account, String password) {
         LoginModel m = api().getLogin(map("account", account, "password", password)).blockingFirst();
         if (m.code == 1) {
-            TestSupport.prefs().edit().putString("Token", m.data.userinfo.token).putBoolean("IsLogin", true)
-                    .putString("UserName", m.data.userinfo.username).putString("NickName", m.data.userinfo.nickname)
-                    .putString("Avatar", m.data.userinfo.avatar).putString("VIP", m.data.userinfo.is_vip).commit();
+            TestSupport.prefs().edit().putString("Token", m.data.userinfo.token).putBoolean("IsLogin", true).commit();
         }
         return m;
     }
 
-    /** A new account, logged in. */
     static String newUser() {
         String mobile = register("");
         login(mobile, "123456");
         return mobile;
     }
 
-    /** All the text a view shows, a list laid out first. */
+    /** A tap: ButterKnife's listeners take one tap per pass of the main looper. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** All text a view shows (a list laid out first). */
     static String text(View v) {
         if (v instanceof RecyclerView) {
             v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
@@ -63,21 +69,12 @@ class TestAccounts {
         }
         if (v instanceof TextView) return ((TextView) v).getText() + " ";
         StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
-        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
         return b.toString();
     }
 
-    /** Taps a view as a user does: ButterKnife's listeners take one tap per pass of the main looper. */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row at a position of a list. */
-    static View row(RecyclerView list, int position) {
+    static View row(View list, int position) {
         text(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 }

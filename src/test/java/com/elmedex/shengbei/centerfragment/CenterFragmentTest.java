@@ -3,6 +3,7 @@ package com.elmedex.shengbei.centerfragment;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.elmedex.shengbei.MainActivity;
@@ -18,6 +19,7 @@ import com.elmedex.shengbei.centerfragment.activity.ShareAppActivity;
 import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.model.CenterFModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CenterFragmentTest {
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
 
     public static HttpClientManager api() {
         return new HttpClientManager.Builder().initRetrofit().createService().build();
@@ -44,7 +50,6 @@ public class CenterFragmentTest {
 
     /** Logs in as LoginActivity does (Token and IsLogin stored); a null account registers a new one first. */
     public static String login(String account) {
-        TestSupport.server();
         if (account == null) {
             account = String.format("136%08d", System.nanoTime() % 100000000);
             api().getRegisterEmsCode(map("mobile", account, "event", "register")).blockingFirst();
@@ -57,7 +62,7 @@ public class CenterFragmentTest {
     }
 
     /** The Centre tab of MainActivity, once it shows the server's user. */
-    static MainActivity centre() {
+    public static MainActivity centre() {
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         m.findViewById(R.id.Main_Center).performClick();
         assertTrue(TestSupport.waitFor(() -> ((TextView) m.findViewById(R.id.CenterF_Name)).getText().length() > 0));
@@ -72,6 +77,7 @@ public class CenterFragmentTest {
         assertEquals(u.level.text, ((TextView) m.findViewById(R.id.CenterF_Grade)).getText().toString());
         assertEquals("邀请码 " + u.invite_code, ((TextView) m.findViewById(R.id.CenterF_Role)).getText().toString());
         m.findViewById(R.id.CenterF_CopyRole).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager cm = (ClipboardManager) m.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(u.invite_code, cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -88,6 +94,7 @@ public class CenterFragmentTest {
         String[] urls = {menu.newcome, menu.ques, menu.kefu, menu.about};
         for (int i = 0; i < ids.length; i++) {
             m.findViewById(ids[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(m).getNextStartedActivity();
             if (i < screens.length) {
                 assertEquals(screens[i].getName(), started.getComponent().getClassName());

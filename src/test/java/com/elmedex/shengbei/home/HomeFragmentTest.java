@@ -68,7 +68,8 @@ public class HomeFragmentTest {
         GridView menu = a.findViewById(R.id.HomeFClassifyColumn);
         RecyclerView goods = a.findViewById(R.id.HomeFNewProduct);
         JsonObject home = post("index/index", "os=android").getAsJsonObject("data");
-        assertTrue(TestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 6 && menu.getAdapter() != null));
+        int newest = post("index/newest", "os=android&page=1&page_size=6").getAsJsonObject("data").getAsJsonArray("data").size();
+        assertTrue(TestSupport.waitFor(() -> goods.getAdapter().getItemCount() == newest && menu.getAdapter() != null));
         assertEquals(home.getAsJsonArray("top_banners").size(), banner.getAdapter().getCount());
         assertEquals(home.getAsJsonArray("index_mid_menu").size(), menu.getAdapter().getCount());
         assertEquals(post("tbgoods/allgoodscats", "").getAsJsonArray("data").size() + 1, tabs.getAdapter().getCount());

@@ -4,11 +4,13 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.jingdong.fragment.JDRecommendFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.elmedex.shengbei.home.HomeFragmentTest.post;
 import static org.junit.Assert.assertEquals;
@@ -53,5 +56,22 @@ public class JDMainActivityTest {
         assertEquals(banners.getAsJsonArray("jd_top_banner").size(), top.getAdapter().getCount());
         assertEquals(banners.getAsJsonArray("jd_mid_banner").size(), mid.getAdapter().getCount());
         assertEquals(post("jdgoods/jingfenelite", "").getAsJsonArray("data").size(), elites.getAdapter().getCount());
+    }
+
+    /** An empty load-more page keeps a category's goods and only says there are no more. */
+    @Test
+    public void anEmptyLoadMorePageKeepsTheGoods() {
+        TestSupport.server();
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JDRecommendFragment f = new JDRecommendFragment("1");
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        RecyclerView list = a.findViewById(R.id.JDRecommend_List);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        int shown = list.getAdapter().getItemCount();
+        f.onLoadmore(null);
+        assertTrue(TestSupport.waitFor(() -> "没有数据".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(shown, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.FootprintList_Image).getVisibility());
     }
 }

@@ -65,7 +65,7 @@ public class LoginActivityTest {
         return TestSupport.server().lastSmsCode(mobile);
     }
 
-    static LoginActivity byAccount(String account, String password) {
+    public static LoginActivity byAccount(String account, String password) {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(a.findViewById(R.id.Login_Account));
         a.LoginName.setText(account);

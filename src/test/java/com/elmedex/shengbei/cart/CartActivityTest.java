@@ -1,0 +1,85 @@
+package com.elmedex.shengbei.cart;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.details;
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.login;
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.popup;
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.post;
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.tap;
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartActivityTest {
+
+    private String token;
+
+    /** The server's cart line of goods 4, or null. */
+    private JsonObject line() {
+        for (JsonElement s : post("cart/lists", "token=" + token).getAsJsonObject("data").getAsJsonArray("list")) {
+            for (JsonElement g : s.getAsJsonObject().getAsJsonArray("goods_list")) {
+                if (g.getAsJsonObject().get("goods_id").getAsString().equals("4")) {
+                    return g.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The cart screen's row of goods 4, or null. */
+    private static View row(ExpandableListView list) {
+        ExpandableListViewAdapter a = (ExpandableListViewAdapter) list.getExpandableListAdapter();
+        for (int g = 0; a != null && g < a.getGroupCount(); g++) {
+            for (int c = 0; c < a.getChildrenCount(g); c++) {
+                if (a.getmList().get(g).getGoodsList().get(c).getStock_id() == 4) {
+                    return a.getChildView(g, c, false, null, list);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addedGoodsAreListedAndUpDownDeleteChangeTheServersCartAndTotal() {
+        token = login();
+        tap(details("4").findViewById(R.id.GoodsDetails_AddCart));
+        tap(popup().findViewById(R.id.GoodsDetailsWindow_AddCart));
+        assertTrue(TestSupport.waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast())));
+        int n = line().get("total_num").getAsInt();
+        double price = line().get("total_price").getAsDouble();
+
+        CartActivity c = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ExpandableListView list = c.findViewById(R.id.Cart_listview);
+        assertTrue(TestSupport.waitFor(() -> row(list) != null));
+        tap(row(list).findViewById(R.id.CartGoodsCB));
+        assertEquals(String.format("%.2f", price * n), text(c, R.id.Cart_AllMoney));
+
+        tap(row(list).findViewById(R.id.CartGoods_Add));
+        assertTrue(TestSupport.waitFor(() -> text(c, R.id.Cart_AllMoney).equals(String.format("%.2f", price * (n + 1)))));
+        assertEquals(n + 1, line().get("total_num").getAsInt());
+
+        tap(row(list).findViewById(R.id.CartGoods_Reduce));
+        assertTrue(TestSupport.waitFor(() -> text(c, R.id.Cart_AllMoney).equals(String.format("%.2f", price * n))));
+        assertEquals(n, line().get("total_num").getAsInt());
+
+        tap(row(list).findViewById(R.id.CartGoods_Delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.CartDelete_True));
+        assertTrue(TestSupport.waitFor(() -> line() == null));
+        assertEquals("0.00", text(c, R.id.Cart_AllMoney));
+    }
+}

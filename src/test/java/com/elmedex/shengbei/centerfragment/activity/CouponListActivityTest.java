@@ -1,0 +1,53 @@
+package com.elmedex.shengbei.centerfragment.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.api;
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.login;
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponListActivityTest {
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
+
+    /** Lays a list out so that its rows exist. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsTheCouponsAndDeletesTwoSelected() {
+        String token = login(null);
+        for (String id : new String[]{"600000001", "600000002", "600000003"}) {
+            assertEquals(1, api().getGetCouponData(map("token", token, "type", "12", "goods_id", id)).blockingFirst().code);
+        }
+        CouponListActivity a = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.CouponList_List);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        a.findViewById(R.id.CouponListManager).performClick();
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.BT_delete_coupon).getVisibility() == View.VISIBLE));
+        row(list, 0).findViewById(R.id.IV_coupon_del).performClick();
+        row(list, 1).findViewById(R.id.IV_coupon_del).performClick();
+        a.findViewById(R.id.BT_delete_coupon).performClick();
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        assertEquals(1, api().getCouponListData(map("token", token, "page", "1", "page_size", "10", "os", "android"))
+                .blockingFirst().data.data.size());
+    }
+}

@@ -1,0 +1,58 @@
+package com.elmedex.shengbei.inti;
+
+import android.content.Intent;
+
+import com.elmedex.shengbei.MainActivity;
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class InitActivityTest {
+
+    private static boolean startsMain(InitActivity a) {
+        Intent next = shadowOf(a).peekNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(MainActivity.class.getName()) && a.isFinishing();
+    }
+
+    @Test
+    public void firstRunShowsTheGuideThenMain() {
+        TestSupport.server();
+        InitActivity a = Robolectric.buildActivity(InitActivity.class).setup().get();
+        assertEquals(3, ((android.support.v4.view.ViewPager) a.findViewById(R.id.Init_ViewPager)).getAdapter().getCount());
+        assertFalse(startsMain(a));
+        a.findViewById(R.id.Init_Enter).performClick();
+        assertTrue(startsMain(a));
+        assertFalse(TestSupport.prefs().getBoolean("IsFirst", true));
+    }
+
+    @Test
+    public void unknownTokenIsClearedBeforeMain() {
+        TestSupport.server();
+        TestSupport.prefs().edit().putBoolean("IsFirst", false).putBoolean("IsLogin", true)
+                .putString("Token", "unknown").putString("VIP", "1").commit();
+        InitActivity a = Robolectric.buildActivity(InitActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> !TestSupport.prefs().getBoolean("IsLogin", true)));
+        assertEquals("", TestSupport.prefs().getString("Token", null));
+        assertTrue(startsMain(a));
+    }
+
+    @Test
+    public void goesToMainWhenTheCheckGetsNoAnswer() {
+        TestSupport.server().stop();
+        TestSupport.prefs().edit().putBoolean("IsFirst", false).putBoolean("IsLogin", true)
+                .putString("Token", "t").commit();
+        InitActivity a = Robolectric.buildActivity(InitActivity.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> startsMain(a)));
+        assertTrue(TestSupport.prefs().getBoolean("IsLogin", false));
+    }
+}
