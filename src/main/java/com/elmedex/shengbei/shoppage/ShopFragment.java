@@ -111,12 +111,11 @@ public class ShopFragment extends SuperBaseLceFragment<View, HomeModel, ShopView
         ShopFSmart.setOnLoadmoreListener(this);
         adpater=new ShopFHotAdpater(mContext);
         HomeFHotList.setAdapter(adpater);
-        // Position indexes hotModel's list, which must line up with what the adapter shows.
         HomeFHotList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent(getActivity(), GoodsDetailsActivity.class);
-                intent.putExtra("GoodsID",hotModel.data.data.get(position).goods_id);
+                intent.putExtra("GoodsID",((HotGoodsModel.DataBean.DataListBean) adpater.getItem(position)).goods_id);
                 getActivity().startActivity(intent);
             }
         });

@@ -66,6 +66,6 @@ public class GoodListActivityTest {
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == more));
 
         a.findViewById(R.id.GoodListBack).performClick();
-        assertTrue(a.isFinishing());
+        assertTrue(TestSupport.waitFor(a::isFinishing));
     }
 }

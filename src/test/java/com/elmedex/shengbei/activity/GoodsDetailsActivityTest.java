@@ -14,7 +14,6 @@ import com.elmedex.shengbei.config.Api;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailsActivityTest {
 
-    /** A form POST to the replacement server, as the app's HttpConn does; its JSON reply. */
+    /** A form POST to the replacement server; its JSON reply. */
     public static JsonObject post(String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(Api.BASE_URL + path).openConnection();
@@ -47,7 +46,7 @@ public class GoodsDetailsActivityTest {
         }
     }
 
-    /** Logs the demo user in as LoginActivity does; its token. */
+    /** Logs the demo user in and stores the token as LoginActivity does; the token. */
     public static String login() {
         TestSupport.server();
         String token = post("user/login", "account=13800000001&password=123456").getAsJsonObject("data")
@@ -56,8 +55,10 @@ public class GoodsDetailsActivityTest {
         return token;
     }
 
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    /** The text of view id in an activity or a view. */
+    public static String text(Object in, int id) {
+        View v = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
+        return ((TextView) v).getText().toString();
     }
 
     public static <T extends Activity> T open(Class<T> c, String... extras) {
@@ -68,18 +69,7 @@ public class GoodsDetailsActivityTest {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    @Before
-    public void setUp() {
-        login();
-    }
-
-    public static GoodsDetailsActivity details(String id) {
-        GoodsDetailsActivity a = open(GoodsDetailsActivity.class, "GoodsID", id);
-        assertTrue(TestSupport.waitFor(() -> text(a, R.id.GoodsDetails_GoodsPrice).length() > 0));
-        return a;
-    }
-
-    /** Taps a view and runs what it posts (ButterKnife re-enables clicks through the looper). */
+    /** A tap, then a pass of the main looper (ButterKnife re-enables clicks through it). */
     public static void tap(View v) {
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,23 +80,17 @@ public class GoodsDetailsActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** Taps value v of specification group g in the open popup; the popup's view. */
-    private View pick(int g, int v) {
-        View popup = popup();
-        ListView list = popup.findViewById(R.id.GoodsDetails_SpecificationsName);
-        View row = list.getAdapter().getView(g, null, list);
-        ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(v).performClick();
-        return popup;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+    public static GoodsDetailsActivity details(String id) {
+        login();
+        GoodsDetailsActivity a = open(GoodsDetailsActivity.class, "GoodsID", id);
+        assertTrue(TestSupport.waitFor(() -> text(a, R.id.GoodsDetails_GoodsPrice).length() > 0));
+        return a;
     }
 
     @Test
     public void showsPriceAndStock() {
-        JsonObject g = post("goods/detail", "goods_id=1").getAsJsonObject("data");
         GoodsDetailsActivity a = details("1");
+        JsonObject g = post("goods/detail", "goods_id=1").getAsJsonObject("data");
         assertEquals("￥" + g.get("goods_price").getAsString(), text(a, R.id.GoodsDetails_GoodsPrice));
         assertEquals("库存:" + g.get("stock_total").getAsString(), text(a, R.id.GoodsDetails_GoodsStock));
     }
@@ -114,7 +98,9 @@ public class GoodsDetailsActivityTest {
     @Test
     public void choosingASpecificationShowsItsSkuPrice() {
         tap(details("1").findViewById(R.id.GoodsDetails_ChoiceSpecifications));
-        View popup = pick(0, 1);
-        assertTrue(TestSupport.waitFor(() -> text(popup, R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥169.00")));
+        ListView list = popup().findViewById(R.id.GoodsDetails_SpecificationsName);
+        View row = list.getAdapter().getView(0, null, list);
+        ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(1).performClick();
+        assertTrue(TestSupport.waitFor(() -> text(popup(), R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥169.00")));
     }
 }

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import com.elmedex.shengbei.MyApplication;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.jingdong.JDGoodsDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -86,11 +88,19 @@ public class SearchActivityTest {
         assertEquals(0, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
     }
 
-    /** Opened from the JD tab ("Type" 2), the screen searches JD. */
+    /** Opened from the JD tab ("Type" 2), the screen searches JD, and a JD result opens the JD details. */
     @Test
-    public void opensOnJDFromTheJDTab() {
+    public void searchesJDFromTheJDTab() {
+        TestSupport.prefs().edit().putBoolean("IsLogin", true).commit();
         controller = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(MyApplication.mContext, SearchActivity.class).putExtra("Type", "2")).setup();
-        assertEquals("2", search("手机").getStringExtra("PlatformType"));
+        Intent results = search("手机");
+        assertEquals("2", results.getStringExtra("PlatformType"));
+        RecyclerView list = Robolectric.buildActivity(SearchGoodsListActivity.class, results).setup().get().findViewById(R.id.GoodListList);
+        assertTrue(TestSupport.waitFor(() -> list.getChildCount() > 0));
+        list.getChildAt(0).findViewById(R.id.YouList_Relative).performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(JDGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("21", details.getStringExtra("Type"));
     }
 }

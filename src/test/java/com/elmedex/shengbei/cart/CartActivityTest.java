@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
 
-    private String token;
+    private final String token = login();
 
     /** The server's cart line of goods 4, or null. */
     private JsonObject line() {
@@ -56,7 +56,6 @@ public class CartActivityTest {
 
     @Test
     public void addedGoodsAreListedAndUpDownDeleteChangeTheServersCartAndTotal() {
-        token = login();
         tap(details("4").findViewById(R.id.GoodsDetails_AddCart));
         tap(popup().findViewById(R.id.GoodsDetailsWindow_AddCart));
         assertTrue(TestSupport.waitFor(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast())));

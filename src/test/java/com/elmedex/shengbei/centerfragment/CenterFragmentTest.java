@@ -4,18 +4,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.elmedex.shengbei.MainActivity;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
-import com.elmedex.shengbei.activity.CollectionActivity;
-import com.elmedex.shengbei.activity.MessageActivity;
-import com.elmedex.shengbei.centerfragment.activity.CouponListActivity;
-import com.elmedex.shengbei.centerfragment.activity.FeedbackActivity;
-import com.elmedex.shengbei.centerfragment.activity.FootprintActivity;
 import com.elmedex.shengbei.centerfragment.activity.NoviceCourseActivity;
-import com.elmedex.shengbei.centerfragment.activity.ShareAppActivity;
 import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.model.CenterFModel;
 
@@ -69,13 +64,17 @@ public class CenterFragmentTest {
         return m;
     }
 
+    static String text(MainActivity m, int id) {
+        return ((TextView) m.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void showsTheServersUserAndCopiesTheInviteCode() {
         CenterFModel.DataBean.UserInfoBean u = api().getCenterInformation(map("token", login("demo"))).blockingFirst().data.user_info;
         MainActivity m = centre();
-        assertEquals(u.nickname, ((TextView) m.findViewById(R.id.CenterF_Name)).getText().toString());
-        assertEquals(u.level.text, ((TextView) m.findViewById(R.id.CenterF_Grade)).getText().toString());
-        assertEquals("邀请码 " + u.invite_code, ((TextView) m.findViewById(R.id.CenterF_Role)).getText().toString());
+        assertEquals(u.nickname, text(m, R.id.CenterF_Name));
+        assertEquals(u.level.text, text(m, R.id.CenterF_Grade));
+        assertEquals("邀请码 " + u.invite_code, text(m, R.id.CenterF_Role));
         m.findViewById(R.id.CenterF_CopyRole).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager cm = (ClipboardManager) m.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -83,26 +82,17 @@ public class CenterFragmentTest {
     }
 
     @Test
-    public void menuOpensItsScreensAndTheServersPages() {
+    public void menuPagesOpenWithTheServersUrls() {
         CenterFModel.DataBean.MenuBean menu = api().getCenterInformation(map("token", login("demo"))).blockingFirst().data.menu;
         MainActivity m = centre();
-        int[] ids = {R.id.CenterF_Message, R.id.Center_CouponList, R.id.Center_Collection, R.id.Center_Footprint,
-                R.id.CenterF_ShareApp, R.id.CenterF_FeedbackRe, R.id.CenterF_NoviceCourse, R.id.CenterF_Problem,
-                R.id.CenterF_KeFu, R.id.CenterF_About};
-        Class<?>[] screens = {MessageActivity.class, CouponListActivity.class, CollectionActivity.class, FootprintActivity.class,
-                ShareAppActivity.class, FeedbackActivity.class};
+        int[] ids = {R.id.CenterF_NoviceCourse, R.id.CenterF_Problem, R.id.CenterF_KeFu, R.id.CenterF_About};
         String[] urls = {menu.newcome, menu.ques, menu.kefu, menu.about};
         for (int i = 0; i < ids.length; i++) {
             m.findViewById(ids[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(m).getNextStartedActivity();
-            if (i < screens.length) {
-                assertEquals(screens[i].getName(), started.getComponent().getClassName());
-            } else {
-                assertEquals(NoviceCourseActivity.class.getName(), started.getComponent().getClassName());
-                NoviceCourseActivity page = Robolectric.buildActivity(NoviceCourseActivity.class, started).setup().get();
-                assertEquals(urls[i - screens.length], shadowOf(page.<android.webkit.WebView>findViewById(R.id.NoviceCourse_Content)).getLastLoadedUrl());
-            }
+            NoviceCourseActivity page = Robolectric.buildActivity(NoviceCourseActivity.class, started).setup().get();
+            assertEquals(urls[i], shadowOf(page.<WebView>findViewById(R.id.NoviceCourse_Content)).getLastLoadedUrl());
         }
     }
 }

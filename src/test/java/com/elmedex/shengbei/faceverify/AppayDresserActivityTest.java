@@ -1,6 +1,5 @@
 package com.elmedex.shengbei.faceverify;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -14,10 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.api;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.centre;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.login;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.map;
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,15 +28,13 @@ public class AppayDresserActivityTest {
         MainActivity m = centre();
         m.findViewById(R.id.CenterF_Renren).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent apply = shadowOf(m).getNextStartedActivity();
-        AppayDresserActivity a = Robolectric.buildActivity(AppayDresserActivity.class, apply).setup().get();
-        CenterFModel.DataBean before = api().getCenterInformation(map("token", token)).blockingFirst().data;
-        assertEquals(before.menu.recruit, shadowOf(a.<WebView>findViewById(R.id.AppayDresser_Content)).getLastLoadedUrl());
+        AppayDresserActivity a = Robolectric.buildActivity(AppayDresserActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
         a.findViewById(R.id.AppayDresser_Submit).performClick();
         assertTrue(TestSupport.waitFor(a::isFinishing));
         VerificationResultActivity v = Robolectric.buildActivity(VerificationResultActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        CenterFModel.DataBean.IdentifyStatusBean status = api().getCenterInformation(map("token", token)).blockingFirst().data.identify_status;
-        assertEquals("1", status.value);
-        assertEquals(status.url, shadowOf(v.<WebView>findViewById(R.id.VerificationResult)).getLastLoadedUrl());
+        CenterFModel.DataBean d = api().getCenterInformation(map("token", token)).blockingFirst().data;
+        assertEquals(d.menu.recruit, shadowOf(a.<WebView>findViewById(R.id.AppayDresser_Content)).getLastLoadedUrl());
+        assertEquals("1", d.identify_status.value);
+        assertEquals(d.identify_status.url, shadowOf(v.<WebView>findViewById(R.id.VerificationResult)).getLastLoadedUrl());
     }
 }

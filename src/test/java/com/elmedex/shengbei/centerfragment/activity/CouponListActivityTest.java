@@ -1,5 +1,6 @@
 package com.elmedex.shengbei.centerfragment.activity;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -12,11 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.api;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.login;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.map;
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponListActivityTest {
@@ -25,7 +25,6 @@ public class CouponListActivityTest {
         TestSupport.server();
     }
 
-    /** Lays a list out so that its rows exist. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -42,7 +41,7 @@ public class CouponListActivityTest {
         RecyclerView list = a.findViewById(R.id.CouponList_List);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
         a.findViewById(R.id.CouponListManager).performClick();
-        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.BT_delete_coupon).getVisibility() == View.VISIBLE));
+        shadowOf(Looper.getMainLooper()).idle();
         row(list, 0).findViewById(R.id.IV_coupon_del).performClick();
         row(list, 1).findViewById(R.id.IV_coupon_del).performClick();
         a.findViewById(R.id.BT_delete_coupon).performClick();

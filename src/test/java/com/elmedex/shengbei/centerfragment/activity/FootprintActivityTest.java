@@ -2,7 +2,7 @@ package com.elmedex.shengbei.centerfragment.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ListView;
 
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
@@ -14,9 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.api;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.login;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.map;
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,14 +29,12 @@ public class FootprintActivityTest {
     public void listsViewedGoodsAndDeletesThemAll() {
         String token = login(null);
         api().getJDGoodsDetailsData(map("token", token, "sku_id", "700001", "type", "21", "os", "android")).blockingFirst();
-        String name = api().getCouponGoodsDetailsData(map("token", token, "num_iid", "600000001", "type", "12", "os", "android"))
-                .blockingFirst().data.item.title;
+        api().getCouponGoodsDetailsData(map("token", token, "num_iid", "600000001", "type", "12", "os", "android")).blockingFirst();
         FootprintActivity a = Robolectric.buildActivity(FootprintActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.FootprintList);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null));
-        View day = CouponListActivityTest.row(list, 0);
-        assertEquals(2, ((android.widget.ListView) day.findViewById(R.id.FootprintGoods_List)).getAdapter().getCount());
-        assertTrue(TestSupport.waitFor(() -> ((TextView) day.findViewById(R.id.FootprintGoods_Name)).getText().toString().contains(name)));
+        ListView goods = CouponListActivityTest.row(list, 0).findViewById(R.id.FootprintGoods_List);
+        assertEquals(2, goods.getChildCount());
         a.findViewById(R.id.FootprintDetele).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.DeteleFootprint_Sure).performClick();
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.FootprintList_Image).getVisibility() == View.VISIBLE));

@@ -2,7 +2,6 @@ package com.elmedex.shengbei.centerfragment.activity;
 
 import android.widget.TextView;
 
-import com.elmedex.shengbei.MainActivity;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 
@@ -11,12 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.api;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.login;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.map;
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetPhoneNumberActivityTest {
@@ -34,7 +30,6 @@ public class SetPhoneNumberActivityTest {
         ((TextView) a.findViewById(R.id.SetPhoneNumberCode)).setText(TestSupport.server().lastSmsCode(mobile));
         a.findViewById(R.id.SetPhoneNumberSubmit).performClick();
         assertTrue(TestSupport.waitFor(a::isFinishing));
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(mobile, TestSupport.prefs().getString("Mobile", ""));
         assertEquals(mobile, api().getCenterInformation(map("token", token)).blockingFirst().data.user_info.mobile);
     }

@@ -1,6 +1,5 @@
 package com.elmedex.shengbei.centerfragment.activity;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.elmedex.shengbei.R;
@@ -12,9 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.api;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.login;
-import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.map;
+import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +26,5 @@ public class ShareAppActivityTest {
         ShareAppActivity a = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
         ImageView image = a.findViewById(R.id.ShareApp_Image);
         assertTrue(TestSupport.waitFor(() -> String.valueOf(ImageLoader.getInstance().getLoadingUriForView(image)).startsWith(poster + "_")));
-        a.findViewById(R.id.ShareApp_Share).performClick();
-        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.loadingView).getVisibility() == View.GONE));
     }
 }

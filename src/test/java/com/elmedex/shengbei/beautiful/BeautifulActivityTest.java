@@ -1,0 +1,77 @@
+package com.elmedex.shengbei.beautiful;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elmedex.shengbei.R;
+import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.activity.PayActivity;
+import com.elmedex.shengbei.home.HomeFragmentTest;
+import com.elmedex.shengbei.tourism.TourismActivityTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BeautifulActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        new TourismActivityTest().setUp();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCategoryListsStoresWithTheirProjects() {
+        Intent i = new Intent().putExtra("CategoryID", "1").putExtra("Name", "美容");
+        BeautifulActivity a = Robolectric.buildActivity(BeautifulActivity.class, i).setup().get();
+        RecyclerView stores = a.findViewById(R.id.BeautifulGoodsList);
+        assertTrue(TestSupport.waitFor(() -> stores.getAdapter().getItemCount() == 1 && stores.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("美容", a.BeautifulTitle.getText().toString());
+        View store = stores.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("丽人美容馆", text(store, R.id.BeautifulShopItme_Name));
+        ListView projects = store.findViewById(R.id.BeautifulGoodsListItme_Goods);
+        assertEquals("深层补水护理", text(projects.getAdapter().getView(0, null, projects), R.id.BeautifulGoodsListItmeItme_Name));
+    }
+
+    @Test
+    public void aProjectShowsItsTechniciansAndCommentsAndGoesToPay() {
+        BeautifulDetalisActivity a = Robolectric.buildActivity(BeautifulDetalisActivity.class, new Intent().putExtra("ProjectID", "1")).setup().get();
+        assertTrue(TestSupport.waitFor(() -> a.BeautifulDetalisBeautician.getAdapter() != null && a.BeautifulDetalis_Comment.getAdapter().getItemCount() == 1));
+        assertEquals(2, a.BeautifulDetalisBeautician.getAdapter().getItemCount());
+        a.BeautifulDetalisBeautician.measure(0, 0);
+        a.BeautifulDetalisBeautician.layout(0, 0, 1000, 300);
+        a.BeautifulDetalisBeautician.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TechnicianActivity t = Robolectric.buildActivity(TechnicianActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(TestSupport.waitFor(() -> t.TechnicianName.getText().toString().equals("李美")));
+
+        TourismActivityTest.click(a.findViewById(R.id.BeautifulDetalis_Sub));
+        Intent pay = shadowOf(a).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("198.00", pay.getStringExtra("OrdrePrice"));
+    }
+
+    @Test
+    public void aStoreShowsItsProjectsAndItsFavouriteTogglesOnTheServer() {
+        BeautifulShopDetalisActivity a = Robolectric.buildActivity(BeautifulShopDetalisActivity.class, new Intent().putExtra("ShopID", "1")).setup().get();
+        assertTrue(TestSupport.waitFor(() -> a.BeautifulShopDetalisProjectList.getAdapter() != null));
+        assertEquals(2, a.BeautifulShopDetalisProjectList.getAdapter().getCount());
+        TourismActivityTest.click(a.BeautifulShopDetalis_Like);
+        assertTrue(TestSupport.waitFor(() -> "+1".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(TourismActivityTest.server("store/storedetail", "store_id=1").contains("\"is_collected\":\"1\""));
+    }
+}
