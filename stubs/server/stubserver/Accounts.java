@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: the replacement server's account paths (SMS codes, registration,
  * logins and tokens, WeChat sign-in, profile, fans and profits, VIP, addresses, messages, feedback,
- * uploads and the plain H5 pages).
+ * uploads, the images and the plain H5 pages).
  */
 package stubserver;
 
@@ -9,12 +9,17 @@ import static stubserver.J.*;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 final class Accounts {
 
@@ -155,7 +160,7 @@ final class Accounts {
         });
         s.on("user/index", r -> {
             JsonObject u = r.user();
-            return ok(o("user_info", o("nickname", s(u, "nickname"), "mobile", s(u, "mobile"), "avatar", Data.avatar(u),
+            return ok(o("user_info", o("nickname", s(u, "nickname"), "mobile", s(u, "mobile"), "avatar", db.avatar(u),
                             "level", o("value", Data.vip(u) ? "1" : "0", "text", Data.vip(u) ? "VIP会员" : "普通会员"),
                             "invite_code", s(u, "invite_code"), "bind_wechat", s(u, "openid").isEmpty() ? "0" : "1"),
                     "identify_status", o("value", s(u, "identify").equals("1") ? "1" : "0",
@@ -268,6 +273,16 @@ final class Accounts {
             Matcher m = Pattern.compile("filename=\"[^\"]*?(\\.\\w+)\"").matcher(new String(r.body, 0, Math.min(r.body.length, 2048),
                     StandardCharsets.ISO_8859_1));
             return ok(o("url", "http://images.example/uploads/u" + db.id() + (m.find() ? m.group(1) : ".jpg")));
+        });
+        // every image (img/<name>, uploads too) is a 64 px PNG square of a colour taken from its name
+        s.on("img", r -> {
+            int[] px = new int[64 * 64];
+            Arrays.fill(px, r.path.hashCode() | 0xff000000);
+            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            img.setRGB(0, 0, 64, 64, px, 0, 64);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            return png.toByteArray();
         });
         s.on("h5", r -> {
             String name = r.path.substring(3);

@@ -151,10 +151,9 @@ final class Data {
         return s(u, "is_vip").equals("1");
     }
 
-    /** Avatar as a full URL (uploads may be stored as a host-less path). */
-    static String avatar(JsonObject u) {
-        String a = s(u, "avatar");
-        return a.startsWith("/") ? "http://images.example" + a : a;
+    /** Avatar as a full URL on this server (uploads come back host-less or on the upload host). */
+    String avatar(JsonObject u) {
+        return s(u, "avatar").replaceFirst("^(http://images\\.example)?/", base + "img/");
     }
 
     /** The userinfo block of the login replies. */
@@ -173,7 +172,7 @@ final class Data {
     JsonObject newUser(String mobile, String password, String parentId) {
         String uid = id();
         JsonObject u = o("user_id", uid, "username", mobile, "password", password, "mobile", mobile,
-                "nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)), "avatar", "http://images.example/avatar_default.png",
+                "nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)), "avatar", base + "img/avatar_default.png",
                 "is_vip", "0", "type", "1", "invite_code", "SB" + uid, "parent_id", parentId, "openid", "",
                 "createtime", String.valueOf(System.currentTimeMillis()));
         users.add(u);

@@ -12,6 +12,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
 
+import javax.imageio.ImageIO;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -46,6 +48,18 @@ public class BackendServerTest {
         String token = login.getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
         assertEquals(1, post("token/check", "token", token).get("code").getAsInt());
         assertEquals(2, post("token/check", "token", token + "x").get("code").getAsInt());
+    }
+
+    /** An upload's URL comes back host-less as the avatar, which is then served by this server as a PNG. */
+    @Test
+    public void uploadedAvatarIsServedAsAnImage() throws Exception {
+        String token = post("user/login", "account", "demo", "password", "123456").getAsJsonObject("data")
+                .getAsJsonObject("userinfo").get("token").getAsString();
+        String url = post("upload", "photo", "x").getAsJsonObject("data").get("url").getAsString();
+        post("user/profile", "token", token, "avatar", url.replace("http://images.example", ""));
+        String avatar = post("user/index", "token", token).getAsJsonObject("data").getAsJsonObject("user_info").get("avatar").getAsString();
+        assertTrue(avatar.startsWith(server.baseUrl() + "img/uploads/"));
+        assertEquals(64, ImageIO.read(new URL(avatar)).getWidth());
     }
 
     @Test

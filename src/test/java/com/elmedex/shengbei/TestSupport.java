@@ -27,9 +27,24 @@ public class TestSupport {
             }
             server = BackendServer.start(0);
             serverApp = MyApplication.getInstances();
+            clicksEnabled();
         }
         Api.BASE_URL = server.baseUrl();
         return server;
+    }
+
+    /**
+     * ButterKnife ignores clicks until the main looper runs the task its last click queued; a
+     * test that ended right after a click leaves that task unrun.
+     */
+    private static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; false after 30 s. */

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.elmedex.shengbei.MyApplication;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.home.model.TaoBaoNewGoodsModel;
 import com.elmedex.shengbei.login.LoginActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,58 +15,50 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmedex.shengbei.home.HomeFragmentTest.login;
-import static com.elmedex.shengbei.home.HomeFragmentTest.post;
+import static com.elmedex.shengbei.activity.TestAccounts.api;
+import static com.elmedex.shengbei.activity.TestAccounts.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponGoodsDetailsActivityTest {
-    private JsonObject goods;
+    private TaoBaoNewGoodsModel.DataBean.DataDataBean goods;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestSupport.server();
-        goods = post("index/newest", "os=android&page=1&page_size=6").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        goods = api().getTaoBaoNewGoodsData(map()).blockingFirst().data.data.get(0);
     }
 
     private CouponGoodsDetailsActivity open() {
-        Intent intent = new Intent(MyApplication.mContext, CouponGoodsDetailsActivity.class)
-                .putExtra("ID", goods.get("num_iid").getAsString()).putExtra("Type", "12");
+        Intent intent = new Intent(MyApplication.mContext, CouponGoodsDetailsActivity.class).putExtra("ID", goods.num_iid).putExtra("Type", "12");
         return Robolectric.buildActivity(CouponGoodsDetailsActivity.class, intent).setup().get();
     }
 
-    private boolean collected(String token) throws Exception {
-        return post("collect/getlist", "token=" + token + "&page=1&page_size=10&os=android").toString()
-                .contains(goods.get("num_iid").getAsString());
+    private String collected() {
+        return api().getCouponGoodsDetailsData(map("num_iid", goods.num_iid, "type", "12", "token", TestAccounts.token()))
+                .blockingFirst().data.item.is_collected;
     }
 
     @Test
-    public void showsTheItemAndTogglesItsFavourite() throws Exception {
-        String token = login();
+    public void showsTheItemAndTogglesItsFavourite() {
+        TestAccounts.newUser();
         CouponGoodsDetailsActivity a = open();
         TextView name = a.findViewById(R.id.CouponGoodsDetails_Name);
         assertTrue(TestSupport.waitFor(() -> name.getText().length() > 0));
-        assertEquals(goods.get("title").getAsString(), name.getText().toString());
-        double price = goods.get("zk_final_price_wap").getAsDouble() - goods.get("coupon_amount").getAsDouble();
+        assertEquals(goods.title, name.getText().toString());
+        double price = Double.parseDouble(goods.zk_final_price_wap) - Double.parseDouble(goods.coupon_amount);
         assertEquals(String.format("￥ %.2f", price), ((TextView) a.findViewById(R.id.CouponGoodsDetails_Price)).getText().toString());
 
-        boolean before = collected(token);
-        a.findViewById(R.id.CouponGoodsDetails_Collection).performClick();
-        assertTrue(TestSupport.waitFor(() -> {
-            try {
-                return collected(token) != before;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        String before = collected();
+        TestAccounts.click(a.findViewById(R.id.CouponGoodsDetails_Collection));
+        assertTrue(TestSupport.waitFor(() -> !collected().equals(before)));
     }
 
     @Test
     public void opensLoginWhenLoggedOut() {
         TestSupport.prefs().edit().putBoolean("IsLogin", false).commit();
-        CouponGoodsDetailsActivity a = open();
-        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(open()).getNextStartedActivity().getComponent().getClassName());
     }
 }

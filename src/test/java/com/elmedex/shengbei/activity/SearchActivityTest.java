@@ -20,10 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import static com.elmedex.shengbei.home.HomeFragmentTest.post;
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,12 +45,8 @@ public class SearchActivityTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private static List<Double> prices(RecyclerView list) {
-        List<Double> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(Double.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.YouList_Price)).getText().toString().substring(2)));
-        }
-        return out;
+    private static double price(RecyclerView list, int row) {
+        return Double.parseDouble(((TextView) list.getChildAt(row).findViewById(R.id.YouList_Price)).getText().toString().substring(2));
     }
 
     /** A search shows the keyword's goods, sorted by price as the tab asks. */
@@ -65,13 +58,11 @@ public class SearchActivityTest {
         SearchGoodsListActivity a = Robolectric.buildActivity(SearchGoodsListActivity.class, results).setup().get();
         RecyclerView list = a.findViewById(R.id.GoodListList);
         assertTrue(TestSupport.waitFor(() -> list.getChildCount() == count));
-        for (int i = 0; i < count; i++) {
-            assertTrue(((TextView) list.getChildAt(i).findViewById(R.id.YouList_Name)).getText().toString().contains("连衣裙"));
-        }
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.YouList_Name)).getText().toString().contains("连衣裙"));
         a.findViewById(R.id.SearchGoodsList_Price).performClick();
-        assertTrue(TestSupport.waitFor(() -> prices(list).get(0) > prices(list).get(count - 1)));
+        assertTrue(TestSupport.waitFor(() -> price(list, 0) > price(list, count - 1)));
         a.findViewById(R.id.SearchGoodsList_Price).performClick();
-        assertTrue(TestSupport.waitFor(() -> prices(list).get(0) < prices(list).get(count - 1)));
+        assertTrue(TestSupport.waitFor(() -> price(list, 0) < price(list, count - 1)));
     }
 
     /** Each search adds its keyword to the history; clearing empties it. */

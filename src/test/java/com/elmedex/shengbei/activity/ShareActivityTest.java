@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.elmedex.shengbei.MyApplication;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
-import com.google.gson.JsonObject;
+import com.elmedex.shengbei.activity.model.ShareGoodsModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmedex.shengbei.home.HomeFragmentTest.login;
-import static com.elmedex.shengbei.home.HomeFragmentTest.post;
+import static com.elmedex.shengbei.activity.TestAccounts.api;
+import static com.elmedex.shengbei.activity.TestAccounts.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,17 +22,16 @@ import static org.junit.Assert.assertTrue;
 public class ShareActivityTest {
 
     @Test
-    public void showsTheItemsTexts() throws Exception {
+    public void showsTheItemsTexts() {
         TestSupport.server();
-        String token = login();
-        String id = post("index/newest", "os=android&page=1&page_size=6").getAsJsonObject("data").getAsJsonArray("data")
-                .get(0).getAsJsonObject().get("num_iid").getAsString();
-        JsonObject share = post("share/index", "goods_id=" + id + "&type=12&os=android&token=" + token).getAsJsonObject("data");
+        TestAccounts.newUser();
+        String id = api().getTaoBaoNewGoodsData(map()).blockingFirst().data.data.get(0).num_iid;
+        ShareGoodsModel.DataBean share = api().getShareGoodsData(map("goods_id", id, "type", "12", "token", TestAccounts.token())).blockingFirst().data;
         Intent intent = new Intent(MyApplication.mContext, ShareActivity.class).putExtra("ID", id).putExtra("Type", "12");
         ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         TextView comment = a.findViewById(R.id.Share_Comment);
         assertTrue(TestSupport.waitFor(() -> comment.getText().length() > 0));
-        assertEquals(share.get("comment_text").getAsString(), comment.getText().toString());
-        assertEquals(share.get("suggest_text").getAsString(), ((TextView) a.findViewById(R.id.Share_Recommend)).getText().toString());
+        assertEquals(share.comment_text, comment.getText().toString());
+        assertEquals(share.suggest_text, ((TextView) a.findViewById(R.id.Share_Recommend)).getText().toString());
     }
 }

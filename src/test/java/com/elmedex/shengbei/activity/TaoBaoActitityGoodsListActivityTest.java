@@ -14,7 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elmedex.shengbei.home.HomeFragmentTest.post;
+import static com.elmedex.shengbei.activity.TestAccounts.api;
+import static com.elmedex.shengbei.activity.TestAccounts.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,15 +23,14 @@ import static org.junit.Assert.assertTrue;
 public class TaoBaoActitityGoodsListActivityTest {
 
     @Test
-    public void showsOneTabPerCategoryWithItsGoods() throws Exception {
+    public void showsOneTabPerCategoryWithItsGoods() {
         TestSupport.server();
+        int cats = api().getHomeClassify(map()).blockingFirst().data.size();
         Intent intent = new Intent(MyApplication.mContext, TaoBaoActitityGoodsListActivity.class)
-                .putExtra("MaxPrice", "").putExtra("SALES", "11").putExtra("Title", "9块9");
+                .putExtra("MaxPrice", "").putExtra("SALES", "11").putExtra("Title", "爆款");
         TaoBaoActitityGoodsListActivity a = Robolectric.buildActivity(TaoBaoActitityGoodsListActivity.class, intent).setup().get();
-        TabLayout tabs = a.findViewById(R.id.TaoBaoActitityGoodsList_Tab);
-        assertEquals("9块9", ((TextView) a.findViewById(R.id.TaoBaoActitityGoodsListTitle)).getText().toString());
-        int cats = post("tbgoods/allgoodscats", "").getAsJsonArray("data").size();
-        assertTrue(TestSupport.waitFor(() -> tabs.getTabCount() == cats));
+        assertEquals("爆款", ((TextView) a.findViewById(R.id.TaoBaoActitityGoodsListTitle)).getText().toString());
+        assertTrue(TestSupport.waitFor(() -> ((TabLayout) a.findViewById(R.id.TaoBaoActitityGoodsList_Tab)).getTabCount() == cats));
         RecyclerView list = a.findViewById(R.id.TaoBaoActitityGoods_GoodsList);
         assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
     }

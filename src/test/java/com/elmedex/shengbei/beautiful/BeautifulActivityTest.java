@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.activity.PayActivity;
+import com.elmedex.shengbei.beautiful.adpater.BeautifulShopDetalisProjectAdpater;
+import com.elmedex.shengbei.beautiful.model.BeautifulShopDetalisModel;
 import com.elmedex.shengbei.home.HomeFragmentTest;
 import com.elmedex.shengbei.tourism.TourismActivityTest;
 
@@ -17,7 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +69,15 @@ public class BeautifulActivityTest {
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("198.00", pay.getStringExtra("OrdrePrice"));
+    }
+
+    @Test
+    public void aStoreShowsThreeOfItsProjectsUntilLookOther() {
+        List<BeautifulShopDetalisModel.DataBean.ProjectBean> l = Collections.nCopies(5, new BeautifulShopDetalisModel.DataBean.ProjectBean());
+        BeautifulShopDetalisProjectAdpater adpater = new BeautifulShopDetalisProjectAdpater(l, RuntimeEnvironment.getApplication());
+        assertEquals(3, adpater.getCount());
+        adpater.addItemNum(5);
+        assertEquals(5, adpater.getCount());
     }
 
     @Test

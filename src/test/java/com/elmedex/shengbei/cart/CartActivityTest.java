@@ -54,6 +54,10 @@ public class CartActivityTest {
         return null;
     }
 
+    private static String total(double price, int n) {
+        return String.format("%.2f", price * n);
+    }
+
     @Test
     public void addedGoodsAreListedAndUpDownDeleteChangeTheServersCartAndTotal() {
         tap(details("4").findViewById(R.id.GoodsDetails_AddCart));
@@ -66,14 +70,14 @@ public class CartActivityTest {
         ExpandableListView list = c.findViewById(R.id.Cart_listview);
         assertTrue(TestSupport.waitFor(() -> row(list) != null));
         tap(row(list).findViewById(R.id.CartGoodsCB));
-        assertEquals(String.format("%.2f", price * n), text(c, R.id.Cart_AllMoney));
+        assertEquals(total(price, n), text(c, R.id.Cart_AllMoney));
 
         tap(row(list).findViewById(R.id.CartGoods_Add));
-        assertTrue(TestSupport.waitFor(() -> text(c, R.id.Cart_AllMoney).equals(String.format("%.2f", price * (n + 1)))));
+        assertTrue(TestSupport.waitFor(() -> text(c, R.id.Cart_AllMoney).equals(total(price, n + 1))));
         assertEquals(n + 1, line().get("total_num").getAsInt());
 
         tap(row(list).findViewById(R.id.CartGoods_Reduce));
-        assertTrue(TestSupport.waitFor(() -> text(c, R.id.Cart_AllMoney).equals(String.format("%.2f", price * n))));
+        assertTrue(TestSupport.waitFor(() -> text(c, R.id.Cart_AllMoney).equals(total(price, n))));
         assertEquals(n, line().get("total_num").getAsInt());
 
         tap(row(list).findViewById(R.id.CartGoods_Delete));

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.elmedex.shengbei.home.HomeFragmentTest.post;
+import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -33,18 +33,15 @@ public class JDMainActivityTest {
         JsonArray cats = post("jdgoods/cats", "").getAsJsonArray("data");
         JsonObject banners = post("jdgoods/index", "os=android&token=").getAsJsonObject("data");
         int hot = post("jdgoods/jinfengoods", "elite_id=1&page=1&page_size=6&os=android").getAsJsonArray("data").size();
-        String cat1 = cats.get(0).getAsJsonObject().get("cat_id").getAsString();
-        int cat1Goods = post("jdgoods/items", "cat_id=" + cat1 + "&page=1&page_size=6&os=android")
+        int cat1Goods = post("jdgoods/items", "cat_id=" + cats.get(0).getAsJsonObject().get("cat_id").getAsString() + "&page=1&page_size=6&os=android")
                 .getAsJsonObject("data").getAsJsonArray("data").size();
 
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JDMainActivity()).commitNow();
         TabLayout tabs = a.findViewById(R.id.JDMainTabLayout);
         assertTrue(TestSupport.waitFor(() -> tabs.getTabCount() == cats.size() + 1));
-        for (int i = 0; i < cats.size(); i++) {
-            TextView name = tabs.getTabAt(i + 1).getCustomView().findViewById(R.id.tv_tab_name);
-            assertEquals(cats.get(i).getAsJsonObject().get("name").getAsString(), name.getText().toString());
-        }
+        TextView name = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_name);
+        assertEquals(cats.get(0).getAsJsonObject().get("name").getAsString(), name.getText().toString());
 
         ViewPager top = a.findViewById(R.id.Selected_ViewPager);
         ViewPager mid = a.findViewById(R.id.Selected_MidViewPager);

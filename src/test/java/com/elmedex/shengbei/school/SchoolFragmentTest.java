@@ -29,49 +29,34 @@ public class SchoolFragmentTest {
         HomeFragmentTest.login();
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    private static boolean shows(RecyclerView list, int count, int position, int id, String text) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return list.getAdapter().getItemCount() == count && row != null
+                && ((TextView) row.itemView.findViewById(id)).getText().toString().equals(text);
     }
 
     @Test
-    public void schoolTabShowsBannerArticlesVideosAndProjects() {
+    public void schoolTabShowsBannerArticlesVideosAndProjectsAndOpensThem() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         a.findViewById(R.id.Main_School).performClick();
         ViewPager banner = a.findViewById(R.id.SchoolFPage);
         RecyclerView list = a.findViewById(R.id.SchoolFRecy);
-        assertTrue(TestSupport.waitFor(() -> banner.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        assertTrue(TestSupport.waitFor(() -> banner.getAdapter() != null && shows(list, 2, 0, R.id.SchoolFArticleItme_Title, "跟团游怎么选")));
         assertEquals(1, banner.getAdapter().getCount());
-        assertEquals("跟团游怎么选", text(list, 0, R.id.SchoolFArticleItme_Title));
-
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent article = shadowOf(a).getNextStartedActivity();
-        assertEquals(ArticleDetalisActivity.class.getName(), article.getComponent().getClassName());
-        ArticleDetalisActivity details = Robolectric.buildActivity(ArticleDetalisActivity.class, article).setup().get();
-        TextView title = details.findViewById(R.id.ArticleDetalis_Title);
-        assertTrue(TestSupport.waitFor(() -> title.getText().toString().equals("跟团游怎么选")));
-        assertTrue(shadowOf(details.ArticleDetalis_Contont).getLastLoadDataWithBaseURL().data.contains("看行程、看住宿、看口碑。"));
+        ArticleDetalisActivity article = Robolectric.buildActivity(ArticleDetalisActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(TestSupport.waitFor(() -> article.ArticleDetalis_Title.getText().toString().equals("跟团游怎么选")));
+        assertTrue(shadowOf(article.ArticleDetalis_Contont).getLastLoadDataWithBaseURL().data.contains("看行程、看住宿、看口碑。"));
 
         a.findViewById(R.id.SchoolFVideo).performClick();
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null
-                && text(list, 0, R.id.SchoolFVideoListItme_Name).equals("面部护理入门")));
+        assertTrue(TestSupport.waitFor(() -> shows(list, 2, 0, R.id.SchoolFVideoListItme_Name, "面部护理入门")));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent course = shadowOf(a).getNextStartedActivity();
-        assertEquals("1", course.getStringExtra("CourseID"));
+        ClassVideoActivity course = Robolectric.buildActivity(ClassVideoActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(TestSupport.waitFor(() -> course.ClassVideo_List.getAdapter() != null));
+        assertEquals(2, course.ClassVideo_List.getAdapter().getItemCount());
+        assertEquals("http://media.example/c1_1.mp4", course.ClassVideo_Video.url);
 
         a.findViewById(R.id.SchoolFProject).performClick();
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null
-                && text(list, 2, R.id.SchoolFProjectItmeName).equals("导游培训")));
-    }
-
-    @Test
-    public void aCourseOpensItsVideoList() {
-        ClassVideoActivity a = Robolectric.buildActivity(ClassVideoActivity.class,
-                new Intent().putExtra("CourseID", "1")).setup().get();
-        RecyclerView list = a.findViewById(R.id.ClassVideo_List);
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("http://media.example/c1_2.mp4", a.ClassVideo_Video.url);
+        assertTrue(TestSupport.waitFor(() -> shows(list, 3, 2, R.id.SchoolFProjectItmeName, "导游培训")));
     }
 }

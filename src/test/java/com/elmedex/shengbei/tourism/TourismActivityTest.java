@@ -1,5 +1,6 @@
 package com.elmedex.shengbei.tourism;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -50,8 +51,8 @@ public class TourismActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test
@@ -96,9 +97,9 @@ public class TourismActivityTest {
         list.getChildAt(0).findViewById(R.id.TourismAddressList_IsClick).performClick();
         list.getChildAt(1).findViewById(R.id.TourismAddressList_IsClick).performClick();
         ((View) list.getParent()).findViewById(R.id.TouristInformationdialog_Confirm).performClick();
-        type(a.getWindow().getDecorView(), R.id.TourismDetalis2SubmitOrder_ContactsInformationName, "张三");
-        type(a.getWindow().getDecorView(), R.id.TourismDetalis2SubmitOrder_ContactsInformationPhone, "13800000001");
-        type(a.getWindow().getDecorView(), R.id.TourismDetalis2SubmitOrder_ContactsInformationCradNumber, "440301199001011234");
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationName, "张三");
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationPhone, "13800000001");
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationCradNumber, "440301199001011234");
         a.TourismDetalis2SubmitOrder_Agreement.setChecked(true);
         click(a.TourismDetalis2SubmitOrder_Submit);
         assertTrue(TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null));
@@ -110,8 +111,8 @@ public class TourismActivityTest {
     @Test
     public void aTouristIsAddedEditedAndDeleted() {
         TourismTouristActivity add = Robolectric.buildActivity(TourismTouristActivity.class).setup().get();
-        type(add.getWindow().getDecorView(), R.id.TourismTourist_Name, "王五");
-        type(add.getWindow().getDecorView(), R.id.TourismTourist_ProveNum, "11010519491231002X");
+        type(add, R.id.TourismTourist_Name, "王五");
+        type(add, R.id.TourismTourist_ProveNum, "11010519491231002X");
         click(add.TourismTourist_Add);
         assertTrue(TestSupport.waitFor(add::isFinishing));
         String id = server("tour/touristlist", "").replaceAll(".*\"name\":\"王五\",\"project_tourist_id\":\"(\\d+)\".*", "$1");

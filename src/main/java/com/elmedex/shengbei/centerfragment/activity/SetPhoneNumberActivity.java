@@ -30,7 +30,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Binds a phone number to the logged-in account (its token), using a code sent to that number.
+ * Binds a phone number, using a code sent to that number: to the WeChat account given by the
+ * "openid" extra, or else to the logged-in account (its token).
  */
 public class SetPhoneNumberActivity extends SuperBaseLceActivity<View, SetPhoneNumberModel, SetPhoneNumberView, SetPhoneNumberPersenter> implements SetPhoneNumberView {
     @BindView(R.id.SetPhoneNumberCode)
@@ -83,9 +84,11 @@ public class SetPhoneNumberActivity extends SuperBaseLceActivity<View, SetPhoneN
                 }
                 break;
             case R.id.SetPhoneNumberSubmit:
-                // Submit sends the token, number and entered code without checking the number
-                // format here.
+                // Submit sends openid (empty when the extra is missing), the token, number and
+                // entered code without checking the number format here.
                 HashMap<String,String>map=new HashMap<>();
+                String openid=getIntent().getStringExtra("openid");
+                map.put("openid",openid == null ? "" : openid);
                 map.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", ""));
                 map.put("mobile",SetPhoneNumber_Num.getText().toString());
                 map.put("captcha",SetPhoneNumberCode.getText().toString());

@@ -1,5 +1,6 @@
 package com.elmedex.shengbei.centerfragment.activity;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import com.elmedex.shengbei.R;
@@ -12,13 +13,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppActivityTest {
 
     @Test
-    public void showsTheServersPoster() {
+    public void showsAndSharesTheServersPoster() {
         TestSupport.server();
         String token = login("demo");
         String first = api().getShareAppData(map("token", token)).blockingFirst().data.app_poster_list.get(0);
@@ -26,5 +29,10 @@ public class ShareAppActivityTest {
         ShareAppActivity a = Robolectric.buildActivity(ShareAppActivity.class).setup().get();
         ImageView image = a.findViewById(R.id.ShareApp_Image);
         assertTrue(TestSupport.waitFor(() -> String.valueOf(ImageLoader.getInstance().getLoadingUriForView(image)).startsWith(poster + "_")));
+
+        a.findViewById(R.id.ShareApp_Share).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> (started[0] = shadowOf(a.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
     }
 }
