@@ -9,6 +9,7 @@ import com.elmedex.shengbei.TestSupport;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest {
 
-    private final String token = login();
+    private String token;
+
+    @Before
+    public void setUp() {
+        token = login();
+    }
 
     private JsonArray orders(String type) {
         return post("order/getorderlist", "token=" + token + "&type=" + type + "&page=1").getAsJsonObject("data").getAsJsonArray("list");
@@ -43,7 +49,7 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void settleAndSubmitCreateAnOrder() {
+    public void settleAndSubmitCreateAnOrderThatThePayScreenLeavesUnpaid() {
         GoodsDetailsActivity d = details("3");
         tap(d.findViewById(R.id.GoodsDetails_BuyNow));
         tap(popup().findViewById(R.id.GoodsDetailsWindow_BuyNow));
@@ -51,20 +57,16 @@ public class OrderFlowTest {
         assertTrue(TestSupport.waitFor(() -> text(s, R.id.SubmitOrderPrice).length() > 0));
         tap(s.findViewById(R.id.SubmitSettlement));
         assertTrue(TestSupport.waitFor(() -> shadowOf(s).peekNextStartedActivity() != null));
-        Intent pay = shadowOf(s).peekNextStartedActivity();
-        assertEquals(pay.getStringExtra("OrderID"), orders("payment").get(0).getAsJsonObject().get("order_no").getAsString());
-    }
+        JsonObject o = orders("payment").get(0).getAsJsonObject();
+        PayActivity p = Robolectric.buildActivity(PayActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
+        assertEquals(o.get("order_no").getAsString(), p.getIntent().getStringExtra("OrderID"));
+        assertEquals(String.format("￥%.2f", o.get("total_price").getAsDouble() + o.get("express_price").getAsDouble()), text(p, R.id.Pay_Price));
 
-    @Test
-    public void payScreenShowsThePriceAndSaysUnpaid() {
-        JsonObject o = newOrder();
-        PayActivity p = open(PayActivity.class, "OrderID", o.get("order_no").getAsString(), "OrdrePrice", "47.90", "Type", "CreateOrder");
-        assertEquals("￥47.90", text(p, R.id.Pay_Price));
         tap(p.findViewById(R.id.Pay_AliPay));
         assertTrue(TestSupport.waitFor(() -> text(p, R.id.Pay_Status).equals("支付未完成，订单未支付")));
         tap(p.findViewById(R.id.Pay_WeChat));
         assertTrue(TestSupport.waitFor(() -> text(p, R.id.Pay_Status).equals("无法打开微信支付，订单未支付")));
-        assertEquals(o.get("sub_order_no"), orders("payment").get(0).getAsJsonObject().get("sub_order_no"));
+        assertEquals(o, orders("payment").get(0));
     }
 
     @Test

@@ -10,8 +10,6 @@ import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.activity.PayActivity;
 import com.elmedex.shengbei.beautiful.adpater.BeautifulShopDetalisProjectAdpater;
-import com.elmedex.shengbei.beautiful.model.BeautifulShopDetalisModel;
-import com.elmedex.shengbei.home.HomeFragmentTest;
 import com.elmedex.shengbei.tourism.TourismActivityTest;
 
 import org.junit.Before;
@@ -23,8 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.List;
 
+import static com.elmedex.shengbei.tourism.TourismActivityTest.api;
+import static com.elmedex.shengbei.tourism.TourismActivityTest.click;
+import static com.elmedex.shengbei.tourism.TourismActivityTest.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class BeautifulActivityTest {
 
     @Before
-    public void setUp() throws Exception {
-        new TourismActivityTest().setUp();
+    public void setUp() {
+        new TourismActivityTest().login();
     }
 
     private static String text(View root, int id) {
@@ -59,13 +59,11 @@ public class BeautifulActivityTest {
         BeautifulDetalisActivity a = Robolectric.buildActivity(BeautifulDetalisActivity.class, new Intent().putExtra("ProjectID", "1")).setup().get();
         assertTrue(TestSupport.waitFor(() -> a.BeautifulDetalisBeautician.getAdapter() != null && a.BeautifulDetalis_Comment.getAdapter().getItemCount() == 1));
         assertEquals(2, a.BeautifulDetalisBeautician.getAdapter().getItemCount());
-        a.BeautifulDetalisBeautician.measure(0, 0);
-        a.BeautifulDetalisBeautician.layout(0, 0, 1000, 300);
         a.BeautifulDetalisBeautician.findViewHolderForAdapterPosition(0).itemView.performClick();
         TechnicianActivity t = Robolectric.buildActivity(TechnicianActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertTrue(TestSupport.waitFor(() -> t.TechnicianName.getText().toString().equals("李美")));
 
-        TourismActivityTest.click(a.findViewById(R.id.BeautifulDetalis_Sub));
+        click(a.findViewById(R.id.BeautifulDetalis_Sub));
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("198.00", pay.getStringExtra("OrdrePrice"));
@@ -73,8 +71,7 @@ public class BeautifulActivityTest {
 
     @Test
     public void aStoreShowsThreeOfItsProjectsUntilLookOther() {
-        List<BeautifulShopDetalisModel.DataBean.ProjectBean> l = Collections.nCopies(5, new BeautifulShopDetalisModel.DataBean.ProjectBean());
-        BeautifulShopDetalisProjectAdpater adpater = new BeautifulShopDetalisProjectAdpater(l, RuntimeEnvironment.getApplication());
+        BeautifulShopDetalisProjectAdpater adpater = new BeautifulShopDetalisProjectAdpater(Collections.nCopies(5, null), RuntimeEnvironment.getApplication());
         assertEquals(3, adpater.getCount());
         adpater.addItemNum(5);
         assertEquals(5, adpater.getCount());
@@ -85,8 +82,8 @@ public class BeautifulActivityTest {
         BeautifulShopDetalisActivity a = Robolectric.buildActivity(BeautifulShopDetalisActivity.class, new Intent().putExtra("ShopID", "1")).setup().get();
         assertTrue(TestSupport.waitFor(() -> a.BeautifulShopDetalisProjectList.getAdapter() != null));
         assertEquals(2, a.BeautifulShopDetalisProjectList.getAdapter().getCount());
-        TourismActivityTest.click(a.BeautifulShopDetalis_Like);
+        click(a.BeautifulShopDetalis_Like);
         assertTrue(TestSupport.waitFor(() -> "+1".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(TourismActivityTest.server("store/storedetail", "store_id=1").contains("\"is_collected\":\"1\""));
+        assertEquals("1", api().getBeautifulShopDetalis(map("store_id", "1")).blockingFirst().data.is_collected);
     }
 }

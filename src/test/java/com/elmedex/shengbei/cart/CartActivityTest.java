@@ -5,9 +5,10 @@ import android.widget.ExpandableListView;
 
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,31 +28,22 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
 
-    private final String token = login();
+    private String token;
 
-    /** The server's cart line of goods 4, or null. */
-    private JsonObject line() {
-        for (JsonElement s : post("cart/lists", "token=" + token).getAsJsonObject("data").getAsJsonArray("list")) {
-            for (JsonElement g : s.getAsJsonObject().getAsJsonArray("goods_list")) {
-                if (g.getAsJsonObject().get("goods_id").getAsString().equals("4")) {
-                    return g.getAsJsonObject();
-                }
-            }
-        }
-        return null;
+    @Before
+    public void setUp() {
+        token = login();
     }
 
-    /** The cart screen's row of goods 4, or null. */
+    /** The server's only cart line (the seed's cart is empty), or null. */
+    private JsonObject line() {
+        JsonArray shops = post("cart/lists", "token=" + token).getAsJsonObject("data").getAsJsonArray("list");
+        return shops.size() == 0 ? null : shops.get(0).getAsJsonObject().getAsJsonArray("goods_list").get(0).getAsJsonObject();
+    }
+
+    /** The cart screen's only goods row. */
     private static View row(ExpandableListView list) {
-        ExpandableListViewAdapter a = (ExpandableListViewAdapter) list.getExpandableListAdapter();
-        for (int g = 0; a != null && g < a.getGroupCount(); g++) {
-            for (int c = 0; c < a.getChildrenCount(g); c++) {
-                if (a.getmList().get(g).getGoodsList().get(c).getStock_id() == 4) {
-                    return a.getChildView(g, c, false, null, list);
-                }
-            }
-        }
-        return null;
+        return list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
     }
 
     private static String total(double price, int n) {
@@ -68,7 +60,7 @@ public class CartActivityTest {
 
         CartActivity c = Robolectric.buildActivity(CartActivity.class).setup().get();
         ExpandableListView list = c.findViewById(R.id.Cart_listview);
-        assertTrue(TestSupport.waitFor(() -> row(list) != null));
+        assertTrue(TestSupport.waitFor(() -> list.getExpandableListAdapter() != null));
         tap(row(list).findViewById(R.id.CartGoodsCB));
         assertEquals(total(price, n), text(c, R.id.Cart_AllMoney));
 

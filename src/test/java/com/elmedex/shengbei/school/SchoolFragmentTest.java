@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elmedex.shengbei.MainActivity;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
-import com.elmedex.shengbei.home.HomeFragmentTest;
+import com.elmedex.shengbei.tourism.TourismActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,9 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SchoolFragmentTest {
 
     @Before
-    public void setUp() throws Exception {
-        TestSupport.server();
-        HomeFragmentTest.login();
+    public void setUp() {
+        new TourismActivityTest().login();
     }
 
     private static boolean shows(RecyclerView list, int count, int position, int id, String text) {

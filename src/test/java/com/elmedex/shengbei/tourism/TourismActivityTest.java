@@ -11,7 +11,10 @@ import android.widget.TextView;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.activity.PayActivity;
-import com.elmedex.shengbei.home.HomeFragmentTest;
+import com.elmedex.shengbei.config.ApiService;
+import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.login.LoginModel;
+import com.elmedex.shengbei.tourism.model.TourismAddressModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,29 +23,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TourismActivityTest {
-    private static String token;
 
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.server();
-        token = HomeFragmentTest.login();
-        TestSupport.prefs().edit().putString("VIP", "0").commit();
+    public static ApiService api() {
+        return new HttpClientManager.Builder().initRetrofit().createService().build();
     }
 
-    /** The server's reply as text, for the logged-in user. */
-    public static String server(String path, String form) {
-        try {
-            return HomeFragmentTest.post(path, "token=" + token + "&" + form).toString();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+    public static HashMap<String, String> map(String... kv) {
+        HashMap<String, String> m = new HashMap<>();
+        m.put("token", TestSupport.prefs().getString("Token", ""));
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
         }
+        return m;
+    }
+
+    /** On a fresh server, as LoginActivity does. */
+    @Before
+    public void login() {
+        TestSupport.server();
+        LoginModel.DataBean.UserinfoBean u = api().getLogin(map("account", "13800000001", "password", "123456")).blockingFirst().data.userinfo;
+        TestSupport.prefs().edit().putString("Token", u.token).putBoolean("IsLogin", true).putString("VIP", u.is_vip).commit();
     }
 
     /** A tap, then the main looper runs, as ButterKnife takes no second tap before that. */
@@ -55,30 +63,33 @@ public class TourismActivityTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void aCategoryListsToursAndItsBannerOpensATourWithItsType() {
-        TourismActivity a = Robolectric.buildActivity(TourismActivity.class, new Intent().putExtra("CategoryID", "2")).setup().get();
-        RecyclerView goods = a.findViewById(R.id.TourismGoodsList);
-        assertTrue(TestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 1 && a.TourismPager.getAdapter() != null));
-        TextView price = goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.TourismGoodsItme_Price);
-        assertEquals("￥1299.00", price.getText().toString());
-        a.TourismPager.getChildAt(0).performClick();
-        Intent tour = shadowOf(a).getNextStartedActivity();
-        assertEquals(TourismDetalis2Activity.class.getName(), tour.getComponent().getClassName());
-        assertEquals("group_tour", tour.getStringExtra("Type"));
+    private static String tourist(String name) {
+        for (TourismAddressModel.DataBean.ListBean t : api().getTourismAddressModelData(map()).blockingFirst().data.list) {
+            if (t.name.equals(name)) {
+                return t.project_tourist_id;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void aTourShowsDatesAndPriceAndTwoAdultsWithTwoTouristsOrderToPay() {
-        Intent i = new Intent().putExtra("ProjectID", "3").putExtra("Type", "group_tour");
+    public void aCategoryListsToursWhoseDetailsShowDatesAndPriceAndTwoAdultsOrderToPay() {
+        TourismActivity c = Robolectric.buildActivity(TourismActivity.class, new Intent().putExtra("CategoryID", "2")).setup().get();
+        RecyclerView goods = c.findViewById(R.id.TourismGoodsList);
+        assertTrue(TestSupport.waitFor(() -> goods.getAdapter().getItemCount() == 1 && c.TourismPager.getAdapter() != null));
+        TextView price = goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.TourismGoodsItme_Price);
+        assertEquals("￥1299.00", price.getText().toString());
+        c.TourismPager.getChildAt(0).performClick();
+        assertEquals("group_tour", shadowOf(c).getNextStartedActivity().getStringExtra("Type"));
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent i = shadowOf(c).getNextStartedActivity();
         TourismDetalis2Activity d = Robolectric.buildActivity(TourismDetalis2Activity.class, i).setup().get();
-        assertTrue(TestSupport.waitFor(() -> d.TourismDetalis2_Meal.getAdapter() != null && d.TourismDetalis2_Name.length() > 0));
-        assertEquals("桂林山水三日游", d.TourismDetalis2_Name.getText().toString());
+        assertTrue(TestSupport.waitFor(() -> d.TourismDetalis2_Meal.getAdapter() != null && d.TourismDetalis2_Name.getText().toString().equals("桂林山水三日游")));
         assertEquals("￥1299.00", d.TourismDetalis2_SubPrice.getText().toString());
         assertTrue(d.TourismDetalis2_Meal.getAdapter().getItemCount() > 0);
         click(d.TourismDetalis2_Like);
         assertTrue(TestSupport.waitFor(() -> "+1".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(server("tour/detail", "relation_id=3&type=group_tour").contains("\"is_collected\":\"1\""));
+        assertEquals("1", api().getTourismDetalis2Data(map("relation_id", "3", "type", "group_tour")).blockingFirst().data.is_collected);
         click(d.findViewById(R.id.TourismDetalis2_BuyButton));
 
         TourismDetalis2SubmitOrderActivity a = Robolectric.buildActivity(TourismDetalis2SubmitOrderActivity.class,
@@ -91,7 +102,7 @@ public class TourismActivityTest {
 
         click(a.findViewById(R.id.TourismDetalis2SubmitOrder_TouristInformationRele));
         RecyclerView list = a.SpotDetalis;
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() >= 2));
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.getChildAt(0).findViewById(R.id.TourismAddressList_IsClick).performClick();
@@ -115,18 +126,17 @@ public class TourismActivityTest {
         type(add, R.id.TourismTourist_ProveNum, "11010519491231002X");
         click(add.TourismTourist_Add);
         assertTrue(TestSupport.waitFor(add::isFinishing));
-        String id = server("tour/touristlist", "").replaceAll(".*\"name\":\"王五\",\"project_tourist_id\":\"(\\d+)\".*", "$1");
 
-        Intent i = new Intent().putExtra("ID", id).putExtra("Name", "王五").putExtra("CardNo", "11010519491231002X");
+        Intent i = new Intent().putExtra("ID", tourist("王五")).putExtra("Name", "王五").putExtra("CardNo", "11010519491231002X");
         TourismAddressEditActivity edit = Robolectric.buildActivity(TourismAddressEditActivity.class, i).setup().get();
         edit.TourismTouristEdit_Name.setText("王六");
         click(edit.findViewById(R.id.TourismTouristEdit_True));
         assertTrue(TestSupport.waitFor(edit::isFinishing));
-        assertTrue(server("tour/touristlist", "").contains("王六"));
+        assertEquals(i.getStringExtra("ID"), tourist("王六"));
 
         TourismAddressEditActivity delete = Robolectric.buildActivity(TourismAddressEditActivity.class, i).setup().get();
         click(delete.findViewById(R.id.TourismTouristEdit_Delete));
         assertTrue(TestSupport.waitFor(delete::isFinishing));
-        assertFalse(server("tour/touristlist", "").contains("王六"));
+        assertEquals(null, tourist("王六"));
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * Photo grid of one comment row: one cell per uploaded photo, then an "add photo" cell at index
- * size(), which CommentAdpater turns into the camera/album dialog. The paths are stored without the
- * upload host, so it is put back for display.
+ * size(), which CommentAdpater turns into the camera/album dialog. Uploaded paths are stored
+ * without the upload host, so it is put back in front of any path that is not a full URL.
  */
 public class CommentImageAdpater extends BaseAdapter {
     private List<String> mList;
@@ -55,7 +55,8 @@ public class CommentImageAdpater extends BaseAdapter {
         ImageView view = new ImageView(mContext);
         view.setLayoutParams(new AbsListView.LayoutParams(200, 200));
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.getInstance().displayImage("http://upload-bucket.example" + mList.get(position), view, ImageOptions.options());
+        String url = mList.get(position);
+        ImageLoader.getInstance().displayImage(url.startsWith("http") ? url : "http://upload-bucket.example" + url, view, ImageOptions.options());
         return view;
     }
 }

@@ -13,8 +13,9 @@ import com.elmedex.shengbei.utils.ImageOptions;
 import java.util.List;
 
 /**
- * Photo grid of one goods comment. The paths are stored without the upload host, so it is put back
- * here. A comment without photos gives null, which shows no cell.
+ * Photo grid of one goods comment. Uploaded paths are stored without the upload host, so it is put
+ * back in front of any path that is not a full URL. A comment without photos gives null, which
+ * shows no cell.
  */
 public class GoodsCommentImageAdpater extends BaseAdapter {
     private List<String> mList;
@@ -45,7 +46,8 @@ public class GoodsCommentImageAdpater extends BaseAdapter {
         ImageView view = convertView == null ? new ImageView(mContext) : (ImageView) convertView;
         view.setLayoutParams(new AbsListView.LayoutParams(200, 200));
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader.getInstance().displayImage("http://upload-bucket.example" + mList.get(position), view, ImageOptions.options());
+        String url = mList.get(position);
+        ImageLoader.getInstance().displayImage(url.startsWith("http") ? url : "http://upload-bucket.example" + url, view, ImageOptions.options());
         return view;
     }
 }
