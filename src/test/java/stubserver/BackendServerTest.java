@@ -67,9 +67,9 @@ public class BackendServerTest {
         String token = post("user/login", "account", "demo", "password", "123456").getAsJsonObject("data")
                 .getAsJsonObject("userinfo").get("token").getAsString();
         assertEquals(1, post("cart/add", "token", token, "goods_id", "2", "goods_sku_id", "23_21", "goods_num", "2").get("code").getAsInt());
-        assertEquals("1", post("cart/inc", "token", token, "goods_id", "2", "goods_sku_id", "21_23").get("code").getAsString());
+        assertEquals("1", post("cart/inc", "token", token, "goods_id", "2", "goods_sku_id", "23_21").get("code").getAsString());
         JsonObject order = post("order/createcartorder", "token", token, "address_id", "1",
-                "cart_data", "{\"data\":[{\"goods_id\":2,\"goods_sku_id\":\"21_23\",\"goods_num\":3}]}").getAsJsonObject("data");
+                "cart_data", "{\"data\":[{\"goods_id\":2,\"goods_sku_id\":\"23_21\",\"goods_num\":3}]}").getAsJsonObject("data");
         assertEquals("177.00", order.get("order_pay_price").getAsString());
         assertEquals(0, post("cart/lists", "token", token).getAsJsonObject("data").getAsJsonArray("list").size());
         JsonObject first = post("order/getorderlist", "token", token, "type", "payment", "page", "1")

@@ -97,10 +97,13 @@ public class GoodsDetailsActivityTest {
 
     @Test
     public void choosingASpecificationShowsItsSkuPrice() {
-        tap(details("1").findViewById(R.id.GoodsDetails_ChoiceSpecifications));
+        // Goods 2 has two groups, size then colour: its SKU ids follow that order ("24_21" is L, white).
+        tap(details("2").findViewById(R.id.GoodsDetails_ChoiceSpecifications));
         ListView list = popup().findViewById(R.id.GoodsDetails_SpecificationsName);
-        View row = list.getAdapter().getView(0, null, list);
-        ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(1).performClick();
-        assertTrue(TestSupport.waitFor(() -> text(popup(), R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥169.00")));
+        for (int group = 0; group < 2; group++) {
+            View row = list.getAdapter().getView(group, null, list);
+            ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(1 - group).performClick();
+        }
+        assertTrue(TestSupport.waitFor(() -> text(popup(), R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥69.00")));
     }
 }
