@@ -1,7 +1,5 @@
 package com.elmedex.shengbei.http;
 
-import com.google.gson.JsonParseException;
-
 import java.io.IOException;
 
 import io.reactivex.Observer;
@@ -31,8 +29,8 @@ public abstract class ShengBeiObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        boolean badBody = e instanceof JsonParseException || e instanceof java.io.EOFException
-                || e.getClass().getName().startsWith("com.google.gson");
+        // Gson's errors (MalformedJsonException among them) and an empty body's EOF are bad bodies.
+        boolean badBody = e instanceof java.io.EOFException || e.getClass().getName().startsWith("com.google.gson");
         if (!badBody && (e instanceof IOException || e instanceof HttpException)) {
             onLoadNetError(e);
         } else {

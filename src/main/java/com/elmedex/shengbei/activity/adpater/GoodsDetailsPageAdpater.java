@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Picture pager of the details screens: the pages are the given views (home's ViewPagerAdapter
- * pages lists the same way).
+ * pages lists, and LoginAdpater the login pages, the same way).
  */
 public class GoodsDetailsPageAdpater extends PagerAdapter {
     private List<? extends View> mList;

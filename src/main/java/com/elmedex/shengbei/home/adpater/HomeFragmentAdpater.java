@@ -9,16 +9,21 @@ import com.elmedex.shengbei.home.model.HomeFClassifyModel;
 import java.util.List;
 
 /**
- * One page per category fragment; page i is titled with category i's name.
+ * One page per category fragment; page i is titled with category i's name (JDFragmentAdpater is
+ * the same pager over the JD categories).
  */
 public class HomeFragmentAdpater extends FragmentPagerAdapter {
     private List<Fragment> mFragments;
-    private List<HomeFClassifyModel.DataBean> mList;
+    protected List<?> mList;
 
     public HomeFragmentAdpater(FragmentManager fm, List<Fragment> fragments, List<HomeFClassifyModel.DataBean> list) {
+        this(fm, fragments);
+        this.mList = list;
+    }
+
+    protected HomeFragmentAdpater(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.mFragments = fragments;
-        this.mList = list;
     }
 
     @Override
@@ -33,6 +38,6 @@ public class HomeFragmentAdpater extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mList.get(position).name;
+        return ((HomeFClassifyModel.DataBean) mList.get(position)).name;
     }
 }
