@@ -676,13 +676,12 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
         TouristInformationdialog_Confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Recounts from the checkboxes currently in the list rather than trusting the
-                // running count kept by OnClic. The selected IDs are collected in list order.
+                // Recounts from the list items' checked state rather than trusting the running
+                // count kept by OnClic. The selected IDs are collected in list order.
                 PalyPeopleNum = 0;
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < mAddressModer.data.list.size(); i++) {
-                    CheckBox cx = (CheckBox) SpotDetalis.getChildAt(i).findViewById(R.id.TourismAddressList_IsClick);
-                    if (cx.isChecked()) {
+                    if (mAddressModer.data.list.get(i).isChecked) {
                         PalyPeopleNum++;
                         buffer.append(mAddressModer.data.list.get(i).project_tourist_id).append(",");
                     }

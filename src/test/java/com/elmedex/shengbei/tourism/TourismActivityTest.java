@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -91,6 +92,7 @@ public class TourismActivityTest {
         assertTrue(TestSupport.waitFor(() -> "+1".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", api().getTourismDetalis2Data(map("relation_id", "3", "type", "group_tour")).blockingFirst().data.is_collected);
         click(d.findViewById(R.id.TourismDetalis2_BuyButton));
+        api().getTourismTouristModelData(map("name", "王五", "credit_no", "11010519491231002X")).blockingFirst();
 
         TourismDetalis2SubmitOrderActivity a = Robolectric.buildActivity(TourismDetalis2SubmitOrderActivity.class,
                 shadowOf(d).getNextStartedActivity()).setup().get();
@@ -102,9 +104,10 @@ public class TourismActivityTest {
 
         click(a.findViewById(R.id.TourismDetalis2SubmitOrder_TouristInformationRele));
         RecyclerView list = a.SpotDetalis;
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        list.layout(0, 0, 1000, list.getChildAt(0).getHeight() * 2);
         list.getChildAt(0).findViewById(R.id.TourismAddressList_IsClick).performClick();
         list.getChildAt(1).findViewById(R.id.TourismAddressList_IsClick).performClick();
         ((View) list.getParent()).findViewById(R.id.TouristInformationdialog_Confirm).performClick();
@@ -117,6 +120,7 @@ public class TourismActivityTest {
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("2898.00", pay.getStringExtra("OrdrePrice"));
+        assertTrue(ShadowLog.getLogsForTag("aaa").stream().anyMatch(l -> l.msg.contains("\"tourist_id\":\"1,2\"")));
     }
 
     @Test

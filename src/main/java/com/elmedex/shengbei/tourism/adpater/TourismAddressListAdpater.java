@@ -38,12 +38,14 @@ public class TourismAddressListAdpater extends RecyclerView.Adapter<TourismAddre
         holder.TourismAddressList_Name.setText(mList.get(position).name);
         // The credential type and number are joined with no separator between them.
         holder.TourismAddressList_Evidence.setText(mList.get(position).credentials+mList.get(position).credit_no);
+        holder.TourismAddressList_IsClick.setChecked(mList.get(position).isChecked);
 
         // Listeners are reattached on each bind, replacing those left by the previous item on a
         // recycled holder.
         holder.TourismAddressList_IsClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mList.get(position).isChecked = ((CheckBox) v).isChecked();
                 // Passes the CheckBox itself rather than a position, so the receiver reads the
                 // checked state from the view.
                 callBack.OnClic((CheckBox) v);

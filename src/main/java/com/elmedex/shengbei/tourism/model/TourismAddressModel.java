@@ -21,6 +21,8 @@ public class TourismAddressModel {
             public String name;
             public String project_tourist_id;
             public String user_id;
+            // Kept by the adapter from the row's checkbox, not sent by the server.
+            public boolean isChecked;
         }
     }
 }
