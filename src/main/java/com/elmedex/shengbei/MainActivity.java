@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity {
         Main_Home_Image.setBackgroundResource(R.drawable.index);
         Main_Home_Text.setTextColor(Color.parseColor("#666666"));
 
-        Main_Shop_Image.setBackgroundResource(R.drawable.select_jd);
+        Main_Shop_Image.setBackgroundResource(R.drawable.jd_default);
         Main_Shop_Text.setTextColor(Color.parseColor("#666666"));
 
         Main_School_Image.setBackgroundResource(R.drawable.select_jd);

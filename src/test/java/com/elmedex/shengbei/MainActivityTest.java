@@ -1,6 +1,7 @@
 package com.elmedex.shengbei;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -71,12 +72,14 @@ public class MainActivityTest {
         assertEquals(0xFFEE7615, colour(m, R.id.Main_Home_Text));
         int[] tabs = {R.id.Main_Shop, R.id.Main_School, R.id.Main_Share, R.id.Main_Center, R.id.Main_Home};
         int[] texts = {R.id.Main_Shop_Text, R.id.Main_School_Text, R.id.Main_Share_Text, R.id.Main_Center_Text, R.id.Main_Home_Text};
+        int[] images = {R.id.Main_Shop_Image, R.id.Main_School_Image, R.id.Main_Share_Image, R.id.Main_Center_Image, R.id.Main_Home_Image};
         Fragment[] shown = {m.jdMainActivity, m.schoolFragment, m.findFragment, m.centerFragment, m.homeFragment};
         for (int i = 0; i < tabs.length; i++) {
             tap(m.findViewById(tabs[i]));
             for (int j = 0; j < tabs.length; j++) {
                 assertEquals(i != j, shown[j].isHidden());
                 assertEquals(i == j, colour(m, texts[j]) == 0xFFEE7615);
+                assertEquals(i == j, ((GradientDrawable) m.findViewById(images[j]).getBackground()).getColor().getDefaultColor() == 0xFFEE7615);
             }
         }
     }
