@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.elmedex.shengbei.MyApplication;
+import com.ali.auth.third.core.context.KernelContext;
 import com.elmedex.shengbei.centerfragment.model.SetPhoneNumberModel;
 import com.elmedex.shengbei.centerfragment.view.SetPhoneNumberView;
 import com.elmedex.shengbei.http.HttpClientManager;
@@ -56,7 +56,7 @@ public class SetPhoneNumberPersenterlmpl implements SetPhoneNumberPersenter{
                         // Success overwrites the stored login, setting the user fields and IsLogin
                         // to true. Every value is read through data.userinfo, so a code-1 reply
                         // must include it.
-                        SharedPreferences.Editor editors = PreferenceManager.getDefaultSharedPreferences(MyApplication.mContext).edit();
+                        SharedPreferences.Editor editors = PreferenceManager.getDefaultSharedPreferences(KernelContext.getApplicationContext()).edit();
                         editors.putString("UserName", setPhoneNumberModel.data.userinfo.username);
                         editors.putString("UserID", setPhoneNumberModel.data.userinfo.user_id);
                         editors.putString("Token", setPhoneNumberModel.data.userinfo.token);//users token
@@ -68,7 +68,7 @@ public class SetPhoneNumberPersenterlmpl implements SetPhoneNumberPersenter{
                         // before the toast and showContent.
                         editors.commit();
                         // Shows the server msg text unchanged.
-                        Toast.makeText(MyApplication.mContext,setPhoneNumberModel.msg,Toast.LENGTH_LONG).show();
+                        Toast.makeText(KernelContext.getApplicationContext(),setPhoneNumberModel.msg,Toast.LENGTH_LONG).show();
                         mView.showContent();
                     }
                 });
