@@ -1,6 +1,11 @@
 package com.elmedex.shengbei.activity;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
@@ -11,7 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import static com.elmedex.shengbei.activity.TestAccounts.*;
 import static org.junit.Assert.*;
@@ -35,7 +44,7 @@ public class CustmerSettingActivtyTest {
     }
 
     @Test
-    public void savedNicknameIsTheServersAndShows() {
+    public void savedNicknameAndPhotoAreTheServers() throws Exception {
         ActivityController<CustmerSettingActivty> c = settings();
         SetNickNameActivity n = Robolectric.buildActivity(SetNickNameActivity.class).setup().get();
         n.ET_NickName.setText("新昵称");
@@ -44,6 +53,16 @@ public class CustmerSettingActivtyTest {
         c.pause().resume();
         assertEquals("新昵称", c.get().NickName.getText().toString());
         assertEquals("新昵称", api().getCenterInformation(map("token", token())).blockingFirst().data.user_info.nickname);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        click(c.get().findViewById(R.id.SetMaterial));
+        ShadowDialog.getLatestDialog().findViewById(R.id.Camera).performClick();
+        Intent camera = shadowOf(c.get()).getNextStartedActivityForResult().intent;
+        Files.write(Paths.get(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), new byte[]{1, 2, 3});
+        shadowOf(c.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(TestSupport.waitFor(() -> api().getCenterInformation(map("token", token())).blockingFirst().data.user_info.avatar
+                .startsWith(TestSupport.server().baseUrl() + "img/uploads/")));
     }
 
     @Test

@@ -72,6 +72,7 @@ public class SearchActivityTest {
         search("连衣裙");
         search("零食");
         assertEquals(2, history.getChildCount());
+        assertEquals("连衣裙", ((TextView) history.getChildAt(0).findViewById(R.id.Search_Content)).getText().toString());
         assertEquals(2, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
         controller.get().findViewById(R.id.iv_delete_history).performClick();
         shadowOf(Looper.getMainLooper()).idle();
