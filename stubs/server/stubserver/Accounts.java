@@ -68,7 +68,7 @@ final class Accounts {
         s.on("user/mobilelogin", r -> {
             String mobile = mobile(r);
             JsonObject u = must(db.users, "mobile", mobile, "该手机号未注册");
-            db.checkSms(mobile, "", r.get("captcha"));
+            db.checkSms(mobile, "mobilelogin", r.get("captcha"));
             db.sms.remove(mobile);
             return reply(1, "登录成功", o("userinfo", db.userinfo(u, db.login(u))));
         });

@@ -131,7 +131,8 @@ final class Catalog {
         });
         s.on("search/index", r -> {
             String platform = r.get("type").equals("2") ? "jd" : "tb", q = r.get("q").toLowerCase(Locale.ROOT), order = r.get("sort");
-            if (!q.isEmpty() && r.page() == 1) {
+            // one search is its first page in the default order; re-sorting and refreshing don't count
+            if (!q.isEmpty() && r.page() == 1 && order.equals("tk_rate_desc")) {
                 searches.merge(platform + ":" + r.get("q"), 1, Integer::sum);
             }
             List<JsonObject> l = where(platform.equals("jd") ? db.jdGoods : db.tbGoods, g -> s(g, "title").toLowerCase(Locale.ROOT).contains(q));
@@ -151,7 +152,7 @@ final class Catalog {
         s.on("share/tkntext", r -> {
             JsonObject g = must(db.tbGoods, "num_iid", r.get("goods_id"), "商品不存在"), u = r.userOrNull();
             String code = Integer.toString(Math.abs((s(g, "num_iid") + s(u, "invite_code")).hashCode()), 36).toUpperCase(Locale.ROOT);
-            return ok(o("tkn", "￥" + code + "￥ " + s(g, "title")));
+            return reply(1, "复制成功", o("tkn", "￥" + code + "￥ " + s(g, "title")));
         });
         s.on("share/app", r -> {
             JsonObject u = r.user();

@@ -56,6 +56,10 @@ final class Mall {
         s.on("goods/getgoodssku", r -> {
             JsonObject g = must(db.goods, "goods_id", r.get("goods_id"), "商品不存在");
             JsonObject k = Data.sku(g, r.get("goods_sku_id"));
+            if (k == null && r.get("goods_sku_id").split("_").length < list(g.get("spec_attr")).size()) {
+                // not every group chosen yet: an answer without a price
+                return ok(o("goods_id", s(g, "goods_id")));
+            }
             if (k == null) {
                 throw new Fail(0, "该规格不存在");
             }
@@ -272,7 +276,12 @@ final class Mall {
             } else {
                 must(type.equals("40") ? db.stores : new ArrayList<>(), "store_id", id, "店铺不存在");
             }
-            return db.toggle(r.user(), type, id, type);
+            JsonObject out = db.toggle(r.user(), type, id, type);
+            // the mall shop page reads code 2 as "removed"; the beauty store page flips on code 1 either way
+            if (type.equals("30") && db.collected(r.user(), type, id).equals("0")) {
+                out.addProperty("code", 2);
+            }
+            return out;
         });
         s.on("collect/getshopcollectlist", r -> ok(o("data", each(page(mine(db.collects, r.user(), "30,40"), r, 10), c -> {
             boolean mall = s(c, "kind").equals("30");

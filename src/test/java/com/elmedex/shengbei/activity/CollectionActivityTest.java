@@ -40,4 +40,14 @@ public class CollectionActivityTest {
         click(row(a.findViewById(R.id.CollectionShopList), 0).findViewById(R.id.ShopCollectionList_Delete));
         assertTrue(TestSupport.waitFor(() -> !text(a.findViewById(R.id.CollectionShopList)).contains("深层补水护理")));
     }
+
+    @Test
+    public void deletedShopLeavesTheList() {
+        api().getGoodsStoreCollection(map("token", token(), "shop_id", "2", "type", "30")).blockingFirst();
+        CollectionActivity a = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        click(a.Collection_Shop);
+        assertTrue(TestSupport.waitFor(() -> text(a.findViewById(R.id.CollectionShopList)).contains("衣食小铺")));
+        click(row(a.findViewById(R.id.CollectionShopList), 0).findViewById(R.id.ShopCollectionList_Delete));
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.CollectionShopList).getVisibility() == View.GONE));
+    }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -105,5 +106,6 @@ public class GoodsDetailsActivityTest {
             ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(1 - group).performClick();
         }
         assertTrue(TestSupport.waitFor(() -> text(popup(), R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥69.00")));
+        assertEquals(0, ShadowToast.shownToastCount()); // the size alone answered without a toast
     }
 }

@@ -9,6 +9,9 @@ import com.elmedex.shengbei.TestSupport;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,5 +119,11 @@ public class OrderFlowTest {
         RecyclerView list = a.findViewById(R.id.GoodsStore_List);
         assertTrue(TestSupport.waitFor(() -> n > 0 && list.getAdapter().getItemCount() == n));
         assertEquals("生活美妆店", text(a, R.id.GoodsStore_Name));
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // each tap answered before the next
+        tap(a.findViewById(R.id.GoodsStore_Collection));
+        tap(a.findViewById(R.id.GoodsStore_Collection));
+        RxJavaPlugins.reset();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

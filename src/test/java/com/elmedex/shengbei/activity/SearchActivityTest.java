@@ -12,6 +12,9 @@ import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.jingdong.JDGoodsDetailsActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +96,22 @@ public class SearchActivityTest {
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(JDGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("21", details.getStringExtra("Type"));
+    }
+
+    /** A search counts its keyword once among the hot words, however often its results are re-sorted. */
+    @Test
+    public void reSortingDoesNotCountTheSearchAgain() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // each request answered in turn
+        SearchGoodsListActivity a = Robolectric.buildActivity(SearchGoodsListActivity.class, search("裙")).setup().get();
+        a.findViewById(R.id.SearchGoodsList_Sales).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.SearchGoodsList_Price).performClick();
+        ViewGroup hot = Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.Seacrch_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; i < hot.getChildCount(); i++) words.append(((TextView) hot.getChildAt(i).findViewById(R.id.Search_Content)).getText()).append(' ');
+        // seeded 连衣裙 3, 零食 2, T恤 1: 裙 counted once comes after 零食
+        assertTrue(words.toString(), words.toString().matches("连衣裙 零食 (裙 T恤|T恤 裙) "));
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.post;
 import static org.junit.Assert.assertEquals;
@@ -42,5 +43,6 @@ public class FindFragmentTest {
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(TestSupport.waitFor(() -> cm.hasPrimaryClip()));
         assertEquals(tkn, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -128,6 +128,11 @@ public class LoginActivityTest {
         sent.setAccessible(true);
         assertTrue(TestSupport.waitFor(() -> { try { return sent.get(f) != null; } catch (Exception e) { return false; } }));
         f.ForgetPasswordCode.setText(server.lastSmsCode(mobile));
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.LoginPhoneNum)).setText(mobile);
+        ((TextView) a.findViewById(R.id.LoginPhoneCode)).setText(server.lastSmsCode(mobile));
+        tap(a.findViewById(R.id.LoginEnter));
+        assertTrue(TestSupport.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()))); // a reset code does not log in
         f.ForgetPasswordPwy.setText("777777");
         tap(f.findViewById(R.id.ForgetPasswordEnter));
         assertTrue(TestSupport.waitFor(f::isFinishing));

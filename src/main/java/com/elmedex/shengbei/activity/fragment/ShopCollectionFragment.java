@@ -115,9 +115,9 @@ public class ShopCollectionFragment extends SuperBaseLceFragment<View, ShopColle
 
     @Override
     public void OnShopCollectionListDeleteCallBack(ShopCollectionListDeleteModel model) {
-                if(model.code==1){
-                    // After a successful delete the list is fetched again, which rebuilds the
-                    // adapter from fresh data.
+                if(model.code==1||model.code==2){
+                    // After a successful delete (code 2 for a mall shop, code 1 for a beauty store)
+                    // the list is fetched again, which rebuilds the adapter from fresh data.
                     loadData(true);
                 }else{
                     Toast.makeText(getActivity(),model.msg,Toast.LENGTH_LONG).show();
