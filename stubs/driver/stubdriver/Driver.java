@@ -2,12 +2,18 @@ package stubdriver;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -17,6 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.elmedex.shengbei.config.Api;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -26,13 +33,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
+import java.util.stream.IntStream;
 
 import stubserver.BackendServer;
 
@@ -41,11 +54,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Start driver (a stand-in for the Android host, not part of the app): starts the replacement
  * backend, then the app's launcher activity under Robolectric, and lets a person drive the app
- * with typed lines. After each line it prints the screen.
+ * with typed lines, as a phone whose user allows every permission. After each line it prints the
+ * screen, a new toast and the clipboard when it changed.
  * <pre>
- * show                      print the screen (the views on it: off-screen ones can still be tapped)
- * tap ID|TEXT [N]           tap the N-th (from 0) visible view with that id name, else with that text
+ * show                      print the screen: the views on it, and with ~ those laid out above or below it
+ * tap ID|TEXT [N]           tap the N-th (from 0, in show's order) view with that id name, else with that text
+ *                           (spaces allowed); ID/K is the K-th child in reading order, such as a pager's page
  * type ID TEXT              type TEXT into the field with that id name
+ * pull down|up ID [N]       drag the refresh layout around that view: refresh, or load the next page
+ * pick FILE                 answer the album or camera that the app opened with that image file
  * back                      press back
  * start .pkg.Activity [k=v] start a declared activity with string extras (k=i:5 for an int)
  * wait                      let the app run until it is idle (2 s)
@@ -57,6 +74,8 @@ public class Driver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private android.widget.Toast lastToast;
+    private String lastClip = "";
+    private Intent asked; // the last one handed to the system, such as the album that pick answers
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Driver.class).wasSuccessful() ? 0 : 1);
@@ -67,6 +86,10 @@ public class Driver {
         BackendServer server = BackendServer.start(Integer.getInteger("shengbei.port", 0));
         Api.BASE_URL = server.baseUrl();
         System.out.println("backend at " + server.baseUrl());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -82,7 +105,13 @@ public class Driver {
                         server.stop();
                         return;
                     case "tap":
-                        tap(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 0);
+                        tap(at(line.trim().substring(3).trim()));
+                        break;
+                    case "pull":
+                        pull(at(w[2]), w[1].equals("up"));
+                        break;
+                    case "pick":
+                        pick(new File(line.trim().substring(4).trim()));
                         break;
                     case "type":
                         ((EditText) find(w[1], 0)).setText(w.length > 2 ? w[2] : "");
@@ -141,6 +170,7 @@ public class Driver {
         if (intent.getComponent() == null
                 || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             System.out.println("(handed to the system: " + intent + ")");
+            asked = intent;
             return;
         }
         if (!stack.isEmpty()) {
@@ -223,9 +253,27 @@ public class Driver {
         }
     }
 
+    /** ' ' on the screen, '~' laid out above or below it, else 0 (such as beside it, a pager's other pages). */
+    private static char where(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getGlobalVisibleRect(new Rect()) ? ' ' : v.isLaidOut() && v.getHeight() > 0
+                && at[0] < v.getRootView().getWidth() && at[0] + v.getWidth() > 0 ? '~' : 0;
+    }
+
     private View find(String key, int n) {
+        int slash = key.lastIndexOf('/');
+        if (slash > 0 && key.substring(slash + 1).matches("\\d+")) {
+            ViewGroup g = (ViewGroup) find(key.substring(0, slash), n);
+            // Reading order: a pager's pages by their place, whatever order they were added in.
+            return IntStream.range(0, g.getChildCount()).mapToObj(g::getChildAt)
+                    .sorted(Comparator.comparingInt(View::getTop).thenComparingInt(View::getLeft))
+                    .skip(Integer.parseInt(key.substring(slash + 1))).findFirst().get();
+        }
         List<View> byText = new ArrayList<>();
-        for (View v : views()) {
+        List<View> all = views();
+        all.sort(Comparator.comparing(v -> where(v) == 0)); // as show lists them first
+        for (View v : all) {
             if (idName(v).equals(key) && n-- == 0) {
                 return v;
             }
@@ -239,8 +287,13 @@ public class Driver {
         return byText.get(Math.min(Math.max(n, 0), byText.size() - 1));
     }
 
-    private void tap(String key, int n) {
-        View v = find(key, n);
+    /** The view named by "KEY [N]": a last word that is a number is N. */
+    private View at(String keyAndN) {
+        String[] kn = keyAndN.split("\\s+(?=\\d+$)");
+        return find(kn[0], kn.length > 1 ? Integer.parseInt(kn[1]) : 0);
+    }
+
+    private void tap(View v) {
         for (View c = v; c != null; ) {
             ViewParent p = c.getParent();
             if (p instanceof AdapterView && !c.hasOnClickListeners()) {
@@ -258,6 +311,33 @@ public class Driver {
         v.performClick();
     }
 
+    /** Drags on the refresh layout around v (else on v) as a finger does: to the content's end, then past it. */
+    private static void pull(View v, boolean up) {
+        View t = v;
+        while (!(t instanceof SmartRefreshLayout) && t.getParent() instanceof View) {
+            t = (View) t.getParent();
+        }
+        t = t instanceof SmartRefreshLayout ? t : v;
+        View content = t instanceof SmartRefreshLayout ? ((ViewGroup) t).getChildAt(((ViewGroup) t).getChildCount() - 1) : t;
+        for (int i = 0; i < 100 && content.canScrollVertically(up ? 1 : -1); i++) {
+            content.scrollBy(0, up ? content.getHeight() : -content.getHeight());
+        }
+        float y = t.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            t.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, t.getWidth() / 2f,
+                    action == MotionEvent.ACTION_DOWN ? y : y + (up ? -1000 : 1000), 0));
+        }
+    }
+
+    /** Answers the album (with the file's Uri) or the camera (writing f where the app asked). */
+    private void pick(File f) throws Exception {
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (out != null) {
+            Files.copy(f.toPath(), new File(out.getPath()).toPath());
+        }
+        shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, out != null ? null : new Intent().setData(Uri.fromFile(f)));
+    }
+
     private void show() {
         StringBuilder sb = new StringBuilder("== " + top().getClass().getName().replace("com.elmedex.shengbei", "") + " ==\n");
         for (View v : views()) {
@@ -266,8 +346,9 @@ public class Driver {
             if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null) {
                 text = "(" + ((EditText) v).getHint() + ")";
             }
-            if ((!id.isEmpty() || !text.isEmpty()) && v.getGlobalVisibleRect(new Rect())) {
-                sb.append(String.format("  %-32s %-22s %s%n", id, v.getClass().getSimpleName(), text));
+            char where = where(v);
+            if ((!id.isEmpty() || !text.isEmpty()) && where != 0) {
+                sb.append(String.format(" %c%-32s %-22s %s%n", where, id, v.getClass().getSimpleName(), text));
             }
         }
         android.widget.Toast toast = ShadowToast.getLatestToast();
@@ -275,6 +356,9 @@ public class Driver {
             sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         lastToast = toast;
+        String clip = Objects.toString(top().getSystemService(ClipboardManager.class).getText(), "");
+        sb.append(clip.equals(lastClip) ? "" : "  clipboard: " + clip + "\n");
+        lastClip = clip;
         System.out.print(sb);
         System.out.flush();
     }
