@@ -15,6 +15,7 @@ import android.os.Message;
 import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Log;
@@ -154,6 +155,13 @@ public class MainActivity extends BaseActivity {
         setAlias();
         nouser = getIntent().getStringExtra("isUser");
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f != null && f.getId() == R.id.Main_Fragment) {
+                    ft.remove(f);
+                }
+            }
+        }
         // Both branches add the same five fragments in the same order and show only Home. They
         // differ only in the login redirect after the commit.
         if (PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
@@ -219,6 +227,7 @@ public class MainActivity extends BaseActivity {
         // paired with that one.
         unregisterReceiver(mMessageReceiver);
         unregisterReceiver(networkChangeReceiver);
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -469,7 +478,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Anonymous Handler on the main looper. Any queued message keeps a reference to this activity
-     * until it is delivered, which is up to 60 s for a retry.
+     * until it is delivered, up to 60 s for a retry, or onDestroy removes it.
      */
     @SuppressLint("HandlerLeak")
     private final Handler mHandler = new Handler() {
@@ -493,7 +502,6 @@ public class MainActivity extends BaseActivity {
                             Log.i("aaa","Unhandled msg - " + s);
                         }
                     });
-                    JPushInterface.setAliasAndTags(getApplicationContext(), (String) msg.obj, null, mAliasCallback);
                     break;
                 default:
                     Log.i("aaa","Unhandled msg - " + msg.what);
