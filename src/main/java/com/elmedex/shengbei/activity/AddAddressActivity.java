@@ -57,8 +57,8 @@ public class AddAddressActivity extends SuperBaseLceActivity<View, AddAddressMod
      */
     private Handler handler = new Handler();
     /**
-     * Each id is null until a row is picked at that level. Picking a new province does not clear
-     * City_id or Area_id.
+     * Each id is null until a row is picked at that level. Picking a new province clears City_id
+     * and Area_id.
      */
     private String Province_id, City_id, Area_id;
     @BindView(R.id.AddAddressName)
@@ -188,8 +188,10 @@ public class AddAddressActivity extends SuperBaseLceActivity<View, AddAddressMod
         AddressPCA_Reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clears only the labels. Province_id, City_id and Area_id keep their last picked
-                // values.
+                // Clears the labels together with Province_id, City_id and Area_id.
+                Province_id = null;
+                City_id = null;
+                Area_id = null;
                 AddAddressProvince.setText("");
                 AddAddressCity.setText("");
                 AddAddressArea.setText("");
@@ -276,6 +278,8 @@ public class AddAddressActivity extends SuperBaseLceActivity<View, AddAddressMod
             public void onItemClick(int position) {
                 // Picking a province loads its cities, with the province id as pid.
                 Province_id = model.data.get(position).id;
+                City_id = null;
+                Area_id = null;
                 AddAddressProvince.setText(model.data.get(position).name);
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token",""));
