@@ -49,8 +49,8 @@ public class AddressEditActivity extends SuperBaseLceActivity<View, AddressEditM
     private TextView AddAddressProvince, AddAddressCity, AddAddressArea;
     RecyclerView AddressPCARe;
     /**
-     * All of these are null until AddressDetalisCallBack gets code 1. is_default must be set
-     * before the default toggle is tapped, because the toggle calls equals on it.
+     * All of these are null until AddressDetalisCallBack gets code 1. The default toggle treats a
+     * null is_default as not "1".
      */
     private String Province_id, City_id, Area_id, is_default, address_id;
     @BindView(R.id.AddressEditName)
@@ -152,9 +152,11 @@ public class AddressEditActivity extends SuperBaseLceActivity<View, AddressEditM
             @Override
 
             public void onItemClick(int position) {
-                // Picking a province loads its cities. City_id and Area_id keep their earlier
-                // values until new ones are picked.
+                // Picking a province loads its cities. City_id and Area_id are cleared until new
+                // ones are picked.
                 Province_id = model.data.get(position).id;
+                City_id = null;
+                Area_id = null;
                 AddAddressProvince.setText(model.data.get(position).name);
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", ""));
@@ -219,7 +221,7 @@ public class AddressEditActivity extends SuperBaseLceActivity<View, AddressEditM
                 break;
             case R.id.AddressEditDefault:
                 // Flips between "1" and "0" and keeps the checkbox image in step.
-                if (is_default.equals("1")) {
+                if ("1".equals(is_default)) {
                     is_default = "0";
                     AddressEditDefault_Image.setBackgroundResource(R.drawable.cart_icon_checkbox_default);
                 } else {
@@ -228,7 +230,8 @@ public class AddressEditActivity extends SuperBaseLceActivity<View, AddressEditM
                 }
                 break;
             case R.id.AddressEditKeep:
-                // Any id not re-picked in the popup is still the one loaded from the record.
+                // Any id not re-picked in the popup is still the one loaded from the record, unless
+                // picking a province cleared it.
                 // address_id comes from the intent extra.
                 HashMap<String, String> map = new HashMap<>();
                 map.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", ""));
