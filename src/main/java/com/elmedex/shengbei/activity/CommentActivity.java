@@ -338,9 +338,13 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
                     if (data != null) {
                         Uri url = data.getData();
                         File file = getFileByUri(url, CommentActivity.this);
-                        UrlImage = UploadHelper.uploadImage(Uri.fromFile(file).getPath()).replace("http://upload-bucket.example","");
-                        modelList.get(Position).getImageUrl().add(UrlImage);
-                        adpater.notifyDataSetChanged();
+                        if (file != null) {
+                            UrlImage = UploadHelper.uploadImage(Uri.fromFile(file).getPath()).replace("http://upload-bucket.example","");
+                            modelList.get(Position).getImageUrl().add(UrlImage);
+                            adpater.notifyDataSetChanged();
+                        } else {
+                            Toast.makeText(getApplicationContext(), "上传图像失败", Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
                 break;
@@ -395,13 +399,15 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
 
-            if (cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(columnIndex);
             }
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
 
-            return new File(path);
+            return path != null ? new File(path) : null;
         }
         return null;
     }
