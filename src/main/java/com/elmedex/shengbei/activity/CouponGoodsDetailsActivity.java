@@ -135,6 +135,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
     @BindView(R.id.CSV_goods_detail)
     CustomScrollView scrollView;
     private boolean isScroll;
+    private boolean isScrollSelect;
     private int webViewHeight;
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
@@ -238,6 +239,9 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (isScrollSelect) {
+                    return;
+                }
                 // Clearing isScroll stops the scroll callback from changing tabs while
                 // smoothScrollTo animates toward this anchor.
                 isScroll = false;
@@ -282,10 +286,12 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
 
 
     private void setScrollPos(int newPos) {
-        // Selecting a different tab fires onTabSelected, which clears isScroll and smooth-scrolls
-        // to that anchor. Reselecting the current tab only reaches onTabReselected, which does
+        // Selecting a different tab here only restyles the tabs; the scroll position is left to
+        // the user. Reselecting the current tab only reaches onTabReselected, which does
         // nothing.
+        isScrollSelect = true;
         tabLayout.getTabAt(newPos).select();
+        isScrollSelect = false;
     }
 
     @Override
@@ -352,11 +358,10 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
 
     @Override
     public void OnDetailsOnClick(CouponGoodsDetailsModel model) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("moduleDescUrl", model.data.desc_url);
-
         // Code 1 means success. Any other code only shows the server message.
         if (model.code == 1) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("moduleDescUrl", model.data.desc_url);
             loadingView.setVisibility(View.GONE);
             mModel = model;
             CouponGoodsDetails_sala.setText("购买省\n￥ " + model.data.item.coupon_amount);
@@ -367,9 +372,8 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
                 CouponGoodsDetails_sala.setText("购买");
             }
             DecimalFormat df = new DecimalFormat("#0.00");
-            // coupon_amount must be an integer string here. Text such as "5.5" makes parseInt
-            // throw.
-            String coupon = df.format(Integer.parseInt(model.data.item.coupon_amount)); //优惠券金额
+            // coupon_amount is parsed as a decimal number here, so "5.5" or "0.00" are accepted.
+            String coupon = df.format(Double.parseDouble(model.data.item.coupon_amount)); //优惠券金额
             String yuanprice = df.format(Double.parseDouble(model.data.item.zk_final_price)); //商品原价格
             // Shown price = zk_final_price minus coupon_amount, both formatted to two places. For
             // example, "59.9" and "10" give "59.90" - "10.00" = "￥ 49.90".
@@ -394,7 +398,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
             GoodsDetailsPageAdpater adpater = new GoodsDetailsPageAdpater(imageList, getApplicationContext());
             CouponGoodsDetails_ViewPger.setAdapter(adpater);
             // An empty description hides the whole description block.
-            if (model.data.item.item_description.equals("")||TextUtils.isEmpty(model.data.item.item_description)) {
+            if (TextUtils.isEmpty(model.data.item.item_description)||model.data.item.item_description.equals("")) {
                 ll_item_description.setVisibility(View.GONE);
             } else {
                 tv_item_description.setText(model.data.item.item_description);
@@ -619,9 +623,13 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
     }
 
     /**
-     * mModel is set only by a successful details reply, so this needs that reply to have arrived.
+     * mModel is set only by a successful details reply, so this does nothing until that reply has
+     * arrived.
      */
     private void getCoupon() {
+        if (mModel == null) {
+            return;
+        }
         Map exParams = new HashMap();
         exParams.put("isv_code", "appisvcode");
         AlibcShowParams showParams = new AlibcShowParams(OpenType.Native);
