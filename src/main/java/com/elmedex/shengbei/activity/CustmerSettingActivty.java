@@ -97,6 +97,10 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
         avatar = getIntent().getStringExtra("Avatar");
         nickname = getIntent().getStringExtra("NickName");
         bind_wechat = getIntent().getStringExtra("bind_wechat");
+        if (savedInstanceState != null && savedInstanceState.getString("capture_file") != null) {
+            file = new File(savedInstanceState.getString("capture_file"));
+            fileUri = Uri.fromFile(file);
+        }
         getInit();
     }
 
@@ -107,7 +111,7 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
     public void getInit(){
         File file  = ImageLoader.getInstance().getDiskCache().getDirectory();
        // The cache label rounds up by adding 1: 0 bytes shows "1M", 3145728 bytes shows "4M".
-       Long size = file.length();
+       Long size = dirSize(file);
         Long sizeM = size/1024/1024+1;
         tv_cache.setText(sizeM+"M");
         PhoneNumber.setText(mMoble);
@@ -162,7 +166,7 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
             case R.id.CelearCache:
                ImageLoader.getInstance().clearDiskCache();
                File file = ImageLoader.getInstance().getDiskCache().getDirectory();
-               Long size = file.length();
+               Long size = dirSize(file);
                 // Unlike getInit, no 1 is added here, so an emptied cache shows "0M".
                 Long sizeM = size/1024/1024;
                 tv_cache.setText(sizeM+"M");
@@ -553,7 +557,7 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
                 path = cursor.getString(columnIndex);
             }
             cursor.close();
-            return new File(path);
+            return path != null ? new File(path) : null;
         }
         return null;
     }
@@ -598,6 +602,24 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
     @Override
     public void loadData(boolean pullToRefresh) {
 
+    }
+
+    private static long dirSize(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) return dir.length();
+        long total = 0;
+        for (File child : children) {
+            total += child.isDirectory() ? dirSize(child) : child.length();
+        }
+        return total;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("capture_file", file.getAbsolutePath());
+        }
     }
 
     @Override
