@@ -134,6 +134,13 @@ public class GoodListActivity extends SuperBaseLceActivity<View, GoodListModel, 
         // was.
         GoodListNoData.setVisibility(View.VISIBLE);
         GoodListNoDataImage.setBackgroundResource(R.drawable.wang);
+        if (GoodListListRefresh != null) {
+            GoodListListRefresh.finishRefresh();
+            GoodListListRefresh.finishLoadmore();
+        }
+        if (TYPE.equals("MORE") && PAGE > 1) {
+            PAGE--;
+        }
     }
 
     @Override
