@@ -146,10 +146,23 @@ public class GoodsCommentListActivity extends SuperBaseLceActivity<View, GoodsCo
                 }
             }
         }else if (model.code==2){
+            finishFailedLoad();
             Intent intent=new Intent(getApplicationContext(), LoginActivity.class);
             startActivity(intent);
         }else {
+            finishFailedLoad();
             Toast.makeText(getApplicationContext(),model.msg,Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void finishFailedLoad(){
+        if (TYPE.equals("LOADMORE")){
+            Page=Page-1;
+            if (GoodsCommentListSmart!=null){
+                GoodsCommentListSmart.finishLoadmore();
+            }
+        }else if (GoodsCommentListSmart!=null){
+            GoodsCommentListSmart.finishRefresh();
         }
     }
 
