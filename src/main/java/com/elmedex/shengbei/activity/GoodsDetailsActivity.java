@@ -211,6 +211,7 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
                 break;
 
             case R.id.GoodsDetails_GoShop://进入店铺
+                if (mModel == null) break;
                 Intent intent = new Intent(getApplicationContext(), GoodsStoreActivity.class);
                 intent.putExtra("ShopID", mModel.data.shop_id);
                 startActivity(intent);
@@ -223,13 +224,15 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
                 startActivity(CartIntent);
                 break;
             case R.id.GoodsDetails_ChoiceSpecifications://选择规格参数
+                if (mModel == null) break;
 
                 getVouchersPopupWindow();
-                // Opening the popup reads mModel, so this must follow a successful details
+                // Opening the popup reads mModel, so nothing opens before a successful details
                 // callback.
                 SpecificationsWindow.showAtLocation(GoodsDetailsBottom, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.GoodsDetails_AddCart://加入购物车
+                if (mModel == null) break;
 
                 if (SpecificationsWindow != null) {
                     SpecificationsWindow.dismiss();
@@ -238,6 +241,7 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
                 SpecificationsWindow.showAtLocation(GoodsDetailsBottom, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.GoodsDetails_BuyNow://立即购买
+                if (mModel == null) break;
                 if (SpecificationsWindow != null) {
                     SpecificationsWindow.dismiss();
                 }
