@@ -139,8 +139,8 @@ public class GoodsStoreActivity extends SuperBaseLceActivity<View, GoodsStoreMod
 
   @Override
   public void OnGoodsStoreDataCallBack(GoodsStoreModel model) {
+    loadingView.setVisibility(View.GONE);
     if (model.code==1){
-      loadingView.setVisibility(View.GONE);
       if (model.data.detail!=null){
         // The stored logo path is appended to a fixed image host.
         ImageLoader.getInstance().displayImage("https://images.example/"+model.data.detail.logo,GoodsStore_Image, ImageOptions.options());
@@ -159,6 +159,8 @@ public class GoodsStoreActivity extends SuperBaseLceActivity<View, GoodsStoreMod
       GoodsStore_Pager.setPageMargin(120);
       GoodsStore_Pager.setClipChildren(false);
       GoodsStore_Pager.setCurrentItem(0);
+    }else {
+      Toast.makeText(getApplicationContext(),model.msg,Toast.LENGTH_LONG).show();
     }
   }
 
@@ -198,9 +200,20 @@ public class GoodsStoreActivity extends SuperBaseLceActivity<View, GoodsStoreMod
         apater.getRefreshData(model.data.data);
       }
     }else if (model.code==2){
-
+      finishFailedGoodsLoad();
     }else{
+      finishFailedGoodsLoad();
       Toast.makeText(getApplicationContext(),model.msg,Toast.LENGTH_LONG).show();
+    }
+  }
+
+  private void finishFailedGoodsLoad(){
+    if (GoodsStore_Smart!=null){
+      GoodsStore_Smart.finishRefresh();
+      GoodsStore_Smart.finishLoadmore();
+    }
+    if (TYPE.equals("MORE")){
+      PAGE=PAGE-1;
     }
   }
 
