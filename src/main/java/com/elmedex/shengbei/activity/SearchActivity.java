@@ -145,9 +145,9 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
                     {
                         searchHistoryClass.setName(Search_Edit.getText().toString());
                         ishade = false;
-                        // The duplicate check scans the in-memory list from the last loadAccount,
-                        // not the database. A name saved since then is only seen after the next
-                        // reload.
+                        // The duplicate check scans the in-memory list from the last loadAccount or
+                        // clear, not the database. A name saved since then is only seen after the
+                        // next reload.
                         for (SearchHistoryClass searchhistoryclass : mSearchList)
                         {
                             if (searchhistoryclass.getName().equals(Search_Edit.getText().toString()))
@@ -254,6 +254,7 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
             /*清楚全部的历史搜索*/
             case R.id.iv_delete_history:
                  dao.deleteAll();
+                mSearchList = new ArrayList<>();
                 Seacrch_history.removeAllViews();
                 break;
             default:
