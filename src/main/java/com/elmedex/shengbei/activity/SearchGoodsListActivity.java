@@ -180,7 +180,15 @@ public class SearchGoodsListActivity extends SuperBaseLceActivity<View, SearchGo
     @Override
     public void showError(Throwable throwable, boolean isRefresh)
     {
-
+        if (SearchGoodsListRefresh != null)
+        {
+            SearchGoodsListRefresh.finishRefresh();
+            SearchGoodsListRefresh.finishLoadmore();
+        }
+        if (TYPE.equals("MORE"))
+        {
+            PAGE -= 1;
+        }
     }
 
     @Override
@@ -275,6 +283,15 @@ public class SearchGoodsListActivity extends SuperBaseLceActivity<View, SearchGo
         } else
         {
 
+            if (SearchGoodsListRefresh != null)
+            {
+                SearchGoodsListRefresh.finishRefresh();
+                SearchGoodsListRefresh.finishLoadmore();
+            }
+            if (TYPE.equals("MORE"))
+            {
+                PAGE -= 1;
+            }
             Toast.makeText(getApplicationContext(), model.msg, Toast.LENGTH_LONG).show();
         }
 
