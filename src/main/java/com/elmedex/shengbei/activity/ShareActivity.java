@@ -386,6 +386,7 @@ public class ShareActivity extends SuperBaseLceActivity<View, ShareGoodsModel, S
      * Kdescription extra. Every selected image is downloaded first, on a background thread.
      */
     private void shareImage(final int flag) {
+        final List<String> choice = new ArrayList<String>(mChoicImage);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -393,8 +394,8 @@ public class ShareActivity extends SuperBaseLceActivity<View, ShareGoodsModel, S
                 // one.
                 files.clear();
                 try {
-                    for (int i = 0; i < mChoicImage.size(); i++) {
-                        File file = saveImageToSdCard(getApplicationContext(), mChoicImage.get(i).toString());
+                    for (int i = 0; i < choice.size(); i++) {
+                        File file = saveImageToSdCard(getApplicationContext(), choice.get(i).toString());
                         files.add(file);
                     }
                     Intent intent = new Intent();
@@ -430,15 +431,18 @@ public class ShareActivity extends SuperBaseLceActivity<View, ShareGoodsModel, S
     public static final File saveImageToSdCard(Context context, String image) {
         boolean success = false;
         File imageFile = null;
+        HttpURLConnection conn = null;
+        InputStream inStream = null;
+        FileOutputStream outStream = null;
         try {
             imageFile = createStableImageFile(context);
 
             URL url = new URL(image);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            InputStream inStream = conn.getInputStream();
+            conn = (HttpURLConnection) url.openConnection();
+            inStream = conn.getInputStream();
 
             Bitmap bitmap = BitmapFactory.decodeStream(inStream);
-            FileOutputStream outStream = new FileOutputStream(imageFile);
+            outStream = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality value of 50 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, outStream);
             outStream.flush();
@@ -446,6 +450,24 @@ public class ShareActivity extends SuperBaseLceActivity<View, ShareGoodsModel, S
             success = true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (outStream != null) {
+                    outStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (inStream != null) {
+                    inStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         if (!success) {
