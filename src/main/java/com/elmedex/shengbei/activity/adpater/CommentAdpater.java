@@ -16,7 +16,9 @@ import com.elmedex.shengbei.activity.model.CommentSubmitModel;
 import com.elmedex.shengbei.activity.viewholder.CommentViewHolder;
 import com.elmedex.shengbei.utils.ImageOptions;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Editable comment rows. Text and star score are written straight back into the CommentSubmitModel
@@ -33,6 +35,8 @@ public class CommentAdpater extends RecyclerView.Adapter<CommentViewHolder> {
      * back into the model.
      */
     private boolean type = false;
+
+    private final Map<View, TextWatcher> watchers = new HashMap<>();
 
     private CommentOnClick onClick;
 
@@ -84,7 +88,11 @@ public class CommentAdpater extends RecyclerView.Adapter<CommentViewHolder> {
             }
         });
 
-        holder.CommentContent.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = watchers.get(holder.CommentContent);
+        if (oldWatcher != null) {
+            holder.CommentContent.removeTextChangedListener(oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -101,7 +109,9 @@ public class CommentAdpater extends RecyclerView.Adapter<CommentViewHolder> {
                     mList.get(position).setContent(editable.toString());
                 }
             }
-        });
+        };
+        holder.CommentContent.addTextChangedListener(watcher);
+        watchers.put(holder.CommentContent, watcher);
         // setText fires afterTextChanged at once. Raising the flag around it keeps restoring the
         // saved content from being stored again as a user edit.
         type = true;
@@ -180,7 +190,23 @@ public class CommentAdpater extends RecyclerView.Adapter<CommentViewHolder> {
             }
         });
 
+        Object score = mList.get(position).getGoods_Score();
+        holder.CommentsItme_Star1.setBackgroundResource(starBackground(score, 1));
+        holder.CommentsItme_Star2.setBackgroundResource(starBackground(score, 2));
+        holder.CommentsItme_Star3.setBackgroundResource(starBackground(score, 3));
+        holder.CommentsItme_Star4.setBackgroundResource(starBackground(score, 4));
+        holder.CommentsItme_Star5.setBackgroundResource(starBackground(score, 5));
 
+    }
+
+    private int starBackground(Object score, int star) {
+        int value;
+        try {
+            value = Integer.parseInt(String.valueOf(score));
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        return value >= star ? R.drawable.productrating_fill : R.drawable.productrating_gray;
     }
 
 
