@@ -68,6 +68,8 @@ public class CouponGoodsRecommendAdpater extends RecyclerView.Adapter<CouponGood
 
         if (mList.get(position).coupon_amount.equals("0")) {  // 没有优惠卷
             holder.RL_TaoBao_Cupon.setVisibility(View.INVISIBLE); // 掩藏优惠卷布局
+        } else {
+            holder.RL_TaoBao_Cupon.setVisibility(View.VISIBLE);
         }
 
         // The struck-through figure is the price before the coupon.
