@@ -93,6 +93,11 @@ public class GoodsDetailsSpecificationsNameApater extends BaseAdapter {
                 textView[i].setTag(i);
                 textView[i].setTextColor(Color.parseColor("#666666"));
                 textView[i].setBackgroundResource(R.drawable.shape11);
+                String picked = map.get(mList.get(position).group_name);
+                if (picked != null && picked.equals(mList.get(position).spec_items.get(i).item_id)) {
+                    textView[i].setBackgroundResource(R.drawable.shape6);
+                    textView[i].setTextColor(Color.parseColor("#ffffff"));
+                }
                 final int finalI = i;
                 value.setOnClickListener(new View.OnClickListener() {
                     @Override
