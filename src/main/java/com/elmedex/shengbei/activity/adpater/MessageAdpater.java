@@ -55,6 +55,8 @@ public class MessageAdpater extends RecyclerView.Adapter<MessageViewHolder> {
         // status is not 1. A null type.value throws here.
         if (mList.get(position).status == 1||!mList.get(position).type.value.equals("system")){
             holder.MessageStatus.setVisibility(View.INVISIBLE);
+        } else {
+            holder.MessageStatus.setVisibility(View.VISIBLE);
         }
         ImageLoader.getInstance().displayImage(mList.get(position).image, holder.MassageImage, ImageOptions.optionsRounded1());
         // position is captured when the row is bound, so the click reads whatever item is at that
