@@ -117,10 +117,11 @@ public class OrderAdpater extends RecyclerView.Adapter<OrderListViewHolder> {
                 }
             }
         });
-        // Status "60" gets a label below but no click action above. Only "10" leaves the cancel
-        // button untouched.
+        // Status "60" gets a label below but no click action above. Only "10" shows the cancel
+        // button.
         if (mList.get(position).order_status.value.equals("10")) {
             holder.OrderList_Button.setText("去支付");
+            holder.OrderList_CanleButton.setVisibility(View.VISIBLE);
         } else if (mList.get(position).order_status.value.equals("20")) {
             holder.OrderList_Button.setText("订单详情");
             holder.OrderList_CanleButton.setVisibility(View.GONE);
