@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ public class ProjectOrderListAdpater extends RecyclerView.Adapter<ProjectOrderLi
     public ProjectOrderListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.projectorderlistitme,parent,false);
         ProjectOrderListViewHolder holder = new ProjectOrderListViewHolder(view);
+        holder.ProjectOrderListItme_OrderStatus.setTag(holder.ProjectOrderListItme_OrderStatus.getBackground());
 
 
         return holder;
@@ -100,8 +102,14 @@ public class ProjectOrderListAdpater extends RecyclerView.Adapter<ProjectOrderLi
                 }
             });
         }else if (mList.get(position).order_status.value.equals("70")){
-            // Status "70" only sets the text; this branch sets no background or listener. Other
-            // status values set nothing on this view.
+            // Status "70" sets the text, restores the layout background and clears the listener.
+            // Other status values do the same.
+            holder.ProjectOrderListItme_OrderStatus.setBackgroundDrawable((Drawable) holder.ProjectOrderListItme_OrderStatus.getTag());
+            holder.ProjectOrderListItme_OrderStatus.setOnClickListener(null);
+            holder.ProjectOrderListItme_OrderStatus.setText(mList.get(position).order_status.text);
+        }else {
+            holder.ProjectOrderListItme_OrderStatus.setBackgroundDrawable((Drawable) holder.ProjectOrderListItme_OrderStatus.getTag());
+            holder.ProjectOrderListItme_OrderStatus.setOnClickListener(null);
             holder.ProjectOrderListItme_OrderStatus.setText(mList.get(position).order_status.text);
         }
     }
