@@ -22,8 +22,10 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Starts empty, so getItemCount is 0 until getRefresh or getMore is called.
@@ -87,7 +89,7 @@ public class SearchGoodsListAdpater extends RecyclerView.Adapter<SearchGoodsList
         // The shown price is the wap price minus the coupon, to two decimals: "39.9" and "10" give
         // 29.90. coupon_amount must be an integer string and the price a decimal string, or
         // parsing throws.
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String coupon = df.format(Integer.parseInt(mList.get(position).coupon_amount));
         String yuanprice = df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));
         holder.SearchGoodsList_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice) - Double.parseDouble(coupon)));
