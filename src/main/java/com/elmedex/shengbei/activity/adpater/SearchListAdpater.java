@@ -36,10 +36,12 @@ public class SearchListAdpater extends BaseAdapter {
 
     /**
      * mList becomes the caller's list. clear() empties whichever list was held before, including
-     * one passed by an earlier call.
+     * one passed by an earlier call, unless it is the same list passed again.
      */
     public void getData(List<String> list){
-        mList.clear();
+        if (mList != list) {
+            mList.clear();
+        }
         mList = list;
         notifyDataSetChanged();
 
