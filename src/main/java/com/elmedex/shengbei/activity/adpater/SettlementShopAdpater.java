@@ -86,12 +86,15 @@ public class SettlementShopAdpater extends BaseAdapter{
               double price=Double.parseDouble(mList.get(position).goods_list.get(i).goods_price);
               totalprice=totalprice+n*price;
         }
-        // Always two decimals: 22.0 prints as "22.00", but 0.5 prints as ".50" because "#" drops a
-        // leading zero.
-        DecimalFormat df=new DecimalFormat("#.00");
+        // Always two decimals: 22.0 prints as "22.00", and 0.5 prints as "0.50".
+        DecimalFormat df=new DecimalFormat("0.00");
         holder.SettlementShopGoods_TotalPrice.setText("￥"+df.format(totalprice));
           // Stores the buyer's note per shop and reports the whole map on each edit
-          holder.SettlementShopGoods_LeavingM.addTextChangedListener(new TextWatcher() {
+          Object oldWatcher=holder.SettlementShopGoods_LeavingM.getTag();
+          if (oldWatcher instanceof TextWatcher){
+              holder.SettlementShopGoods_LeavingM.removeTextChangedListener((TextWatcher)oldWatcher);
+          }
+          TextWatcher watcher=new TextWatcher() {
               @Override
               public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                   // Sets the flag so afterTextChanged records this edit.
@@ -113,7 +116,9 @@ public class SettlementShopAdpater extends BaseAdapter{
                      EditType=false;
                   }
               }
-          });
+          };
+          holder.SettlementShopGoods_LeavingM.addTextChangedListener(watcher);
+          holder.SettlementShopGoods_LeavingM.setTag(watcher);
         EditType=true;
         return convertView;
     }
