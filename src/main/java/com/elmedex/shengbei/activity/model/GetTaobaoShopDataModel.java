@@ -8,7 +8,7 @@ public class GetTaobaoShopDataModel {
     public DataBean data;
 
     public static class DataBean {
-        public static ItemBean item;
+        public ItemBean item;
 
         public static class ItemBean {
             public String moduleDescUrl;
