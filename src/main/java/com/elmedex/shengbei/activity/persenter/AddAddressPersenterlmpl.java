@@ -11,6 +11,8 @@ import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -21,6 +23,7 @@ import java.util.HashMap;
  */
 public class AddAddressPersenterlmpl implements AddAddressPersenter {
     private AddAddressView mView;
+    private Disposable mAddAddressDisposable;
     public AddAddressPersenterlmpl(AddAddressView mView){
         this.mView=mView;
     }
@@ -41,12 +44,19 @@ public class AddAddressPersenterlmpl implements AddAddressPersenter {
 
     @Override
     public void detachView() {
-
+        disposeAddAddress();
     }
 
     @Override
     public void onDestroy() {
+        disposeAddAddress();
+    }
 
+    private void disposeAddAddress() {
+        if (mAddAddressDisposable != null) {
+            mAddAddressDisposable.dispose();
+            mAddAddressDisposable = null;
+        }
     }
 
     @Override
@@ -55,11 +65,17 @@ public class AddAddressPersenterlmpl implements AddAddressPersenter {
         // its own.
         Observable<AddAddressModel> observable = new HttpClientManager.Builder().initRetrofit().createService().build().getAddAddress(hashMap);
         // The request runs on the IO scheduler and the result comes back on the main thread, so
-        // onLoadFinish may touch views. No Disposable is kept, so leaving the screen does not
-        // cancel a request in flight.
+        // onLoadFinish may touch views. The Disposable is kept so that detaching or destroying
+        // cancels a request in flight.
         observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mAddAddressDisposable = disposable;
+                    }
+                })
                 .subscribe(new ShengBeiObserver<AddAddressModel>(){
                     // Both failure hooks only log under tag "aaa". The view gets no callback on
                     // failure, so any waiting state it shows is not cleared from here.
