@@ -57,8 +57,8 @@ public class GoodListPersenterlmpl implements GoodListPersenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShengBeiObserver<ClassifyGoodsListModel>() {
 
-                    // Only network errors reach the view, through showError with false as the
-                    // second argument. onLoadError just logs.
+                    // Network and server errors reach the view, through showError with false as
+                    // the second argument.
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa",e.toString());
@@ -68,6 +68,7 @@ public class GoodListPersenterlmpl implements GoodListPersenter {
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        mView.showError(throwable,false);
                     }
 
                     @Override
