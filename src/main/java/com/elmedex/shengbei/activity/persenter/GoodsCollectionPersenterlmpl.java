@@ -56,8 +56,8 @@ public class GoodsCollectionPersenterlmpl implements GoodsCollectionPersenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShengBeiObserver<GoodsCollectionModel>() {
 
-                    // Only network errors reach the view, via showError with false. onLoadError
-                    // only logs.
+                    // Network errors and unreadable replies reach the view, via showError with
+                    // false.
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa",e.toString());
@@ -67,6 +67,7 @@ public class GoodsCollectionPersenterlmpl implements GoodsCollectionPersenter {
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        mView.showError(throwable,false);
                     }
 
                     @Override
