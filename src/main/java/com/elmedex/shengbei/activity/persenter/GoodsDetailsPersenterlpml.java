@@ -33,7 +33,8 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
     }
 
     /**
-     * The lifecycle hooks are empty, so no running request is cancelled here.
+     * The attach and detach hooks are empty. onDestroy drops the view, so a request still running
+     * then calls back no view.
      */
     @Override
     public void attachView(@NonNull GoodsDetailsView view) {
@@ -52,7 +53,7 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
@@ -78,7 +79,9 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
 
                     @Override
                     protected void onLoadFinish(GoodsDetailsModel data) {
-                        mView.getGoodsDetailsCallBack(data);
+                        if (mView != null) {
+                            mView.getGoodsDetailsCallBack(data);
+                        }
                     }
                 });
     }
@@ -106,7 +109,9 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
 
                     @Override
                     protected void onLoadFinish(GoodsCollectModel data) {
-                        mView.getGoodsCollectCallBack(data);
+                        if (mView != null) {
+                            mView.getGoodsCollectCallBack(data);
+                        }
                     }
                 });
     }
@@ -132,7 +137,9 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
 
                     @Override
                     protected void onLoadFinish(GoodsDetailsAddCartModel data) {
-                        mView.getAddCartCallBack(data);
+                        if (mView != null) {
+                            mView.getAddCartCallBack(data);
+                        }
                     }
                 });
     }
@@ -160,7 +167,9 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
 
                     @Override
                     protected void onLoadFinish(SpecificationsValueModel data) {
-                        mView.getSpecificationsValueCallBack(data);
+                        if (mView != null) {
+                            mView.getSpecificationsValueCallBack(data);
+                        }
                     }
                 });
     }
@@ -188,7 +197,9 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
 
                     @Override
                     protected void onLoadFinish(GoodsCommentModel data) {
-                        mView.getGoodsCommentCallBack(data);
+                        if (mView != null) {
+                            mView.getGoodsCommentCallBack(data);
+                        }
                     }
                 });
     }
