@@ -11,6 +11,9 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -21,6 +24,13 @@ import java.util.HashMap;
  */
 public class GoodsStorePersenterlmpl implements GoodsStorePersenter {
     private GoodsStoreView mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private final Consumer<Disposable> mTrack = new Consumer<Disposable>() {
+        @Override
+        public void accept(Disposable d) throws Exception {
+            mDisposables.add(d);
+        }
+    };
     public GoodsStorePersenterlmpl(GoodsStoreView view)
     {
         // This is the only place mView is set. attachView and the detach methods are empty, so
@@ -41,7 +51,7 @@ public class GoodsStorePersenterlmpl implements GoodsStorePersenter {
     }
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 
     @Override
@@ -57,6 +67,7 @@ public class GoodsStorePersenterlmpl implements GoodsStorePersenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrack)
                 .subscribe(new ShengBeiObserver<GoodsStoreModel>() {
                     // Both failure hooks only log under tag "aaa". The view is never told, so it
                     // must not wait for a callback to end a loading state.
@@ -73,8 +84,8 @@ public class GoodsStorePersenterlmpl implements GoodsStorePersenter {
                     @Override
                     protected void onLoadFinish(GoodsStoreModel model) {
                         // This runs on the main thread, so the view may touch widgets here. The
-                        // subscription is not stored, so this still runs if the screen closes
-                        // while the request is in flight.
+                        // subscription is disposed in onDestroy, so this does not run after the
+                        // screen is destroyed.
                         mView.OnGoodsStoreDataCallBack(model);
                     }
                 });
@@ -90,6 +101,7 @@ public class GoodsStorePersenterlmpl implements GoodsStorePersenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrack)
                 .subscribe(new ShengBeiObserver<GoodsStoreCollectionModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -117,6 +129,7 @@ public class GoodsStorePersenterlmpl implements GoodsStorePersenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrack)
                 .subscribe(new ShengBeiObserver<GoodsStoreGoodsModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
