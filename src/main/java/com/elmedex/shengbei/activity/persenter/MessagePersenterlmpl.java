@@ -48,14 +48,16 @@ public class MessagePersenterlmpl implements MessagePersenter {
 
                     @Override
                     protected void onLoadFinish(MessageModel model) {
-                        mView.OnMessageCallBack(model);
+                        if (mView != null) {
+                            mView.OnMessageCallBack(model);
+                        }
                     }
                 });
     }
 
     /**
-     * The lifecycle hooks do nothing, so mView stays the constructor's view for the presenter's
-     * whole life.
+     * Only onDestroy acts: it drops mView, so a response that arrives later does not reach a
+     * destroyed view.
      */
     @Override
     public void attachView(@NonNull MessageView view) {
@@ -74,6 +76,6 @@ public class MessagePersenterlmpl implements MessagePersenter {
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 }
