@@ -9,6 +9,9 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -20,6 +23,7 @@ import java.util.HashMap;
 public class PersonalInformationPersenterlmpl implements PersonalInformationPersenter{
 
     private  PersonalInformationView mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public PersonalInformationPersenterlmpl(PersonalInformationView mView) {
         this.mView=mView;
@@ -33,6 +37,12 @@ public class PersonalInformationPersenterlmpl implements PersonalInformationPers
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new ShengBeiObserver<PersonalInformationModel>() {
                     // On either error path the view gets no callback; the error goes only to the
                     // log under tag "aaa".
@@ -61,7 +71,9 @@ public class PersonalInformationPersenterlmpl implements PersonalInformationPers
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        if (!retainInstance) {
+            mDisposables.clear();
+        }
     }
 
     @Override
@@ -71,6 +83,6 @@ public class PersonalInformationPersenterlmpl implements PersonalInformationPers
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 }
