@@ -10,6 +10,9 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -21,6 +24,15 @@ import java.util.HashMap;
 public class ProjectCollectionPersenterlmpl implements ProjectCollectionPersenter{
 
     private ProjectCollectionView mView;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    private final Consumer<Disposable> mTrack = new Consumer<Disposable>() {
+        @Override
+        public void accept(Disposable disposable) throws Exception {
+            mDisposables.add(disposable);
+        }
+    };
 
     public ProjectCollectionPersenterlmpl(ProjectCollectionView mView) {
         this.mView=mView;
@@ -34,6 +46,7 @@ public class ProjectCollectionPersenterlmpl implements ProjectCollectionPersente
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrack)
                 .subscribe(new ShengBeiObserver<ProjectCollectionModel>() {
                     // Network and other errors are only logged; the view receives no callback for
                     // them and should not wait on one.
@@ -63,6 +76,7 @@ public class ProjectCollectionPersenterlmpl implements ProjectCollectionPersente
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mTrack)
                 .subscribe(new ShengBeiObserver<GoodsCollectModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -98,6 +112,6 @@ public class ProjectCollectionPersenterlmpl implements ProjectCollectionPersente
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 }
