@@ -9,6 +9,9 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -19,6 +22,7 @@ import java.util.HashMap;
  */
 public class ShareGoodsPersenterlmpl implements ShareGoodsPersenter {
     private ShareGoodsView mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public ShareGoodsPersenterlmpl(ShareGoodsView mView){
         this.mView=mView;
     }
@@ -32,6 +36,12 @@ public class ShareGoodsPersenterlmpl implements ShareGoodsPersenter {
                 .subscribeOn(Schedulers.io())//设置请求在IO线程执行
                 .unsubscribeOn(Schedulers.io())//设置取消订阅在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//设置回调执行在主线程
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) throws Exception {
+                        mDisposables.add(d);
+                    }
+                })
                 .subscribe(new ShengBeiObserver<ShareGoodsModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -70,6 +80,6 @@ public class ShareGoodsPersenterlmpl implements ShareGoodsPersenter {
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 }
