@@ -10,6 +10,9 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -19,6 +22,7 @@ import java.util.HashMap;
  */
 public class ShopCollectionPersenterlmpl implements ShopCollectionPersenter {
     private ShopCollectionView mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public ShopCollectionPersenterlmpl(ShopCollectionView mView){
         this.mView=mView;
     }
@@ -36,6 +40,7 @@ public class ShopCollectionPersenterlmpl implements ShopCollectionPersenter {
                 .subscribeOn(Schedulers.io())//设置请求在IO线程执行
                 .unsubscribeOn(Schedulers.io())//设置取消订阅在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//设置回调执行在主线程
+                .doOnSubscribe(track())
                 .subscribe(new ShengBeiObserver<ShopCollectionModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -73,7 +78,16 @@ public class ShopCollectionPersenterlmpl implements ShopCollectionPersenter {
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
+    }
 
+    private Consumer<Disposable> track() {
+        return new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable d) throws Exception {
+                mDisposables.add(d);
+            }
+        };
     }
 
     /**
@@ -90,6 +104,7 @@ public class ShopCollectionPersenterlmpl implements ShopCollectionPersenter {
                 .subscribeOn(Schedulers.io())//设置请求在IO线程执行
                 .unsubscribeOn(Schedulers.io())//设置取消订阅在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//设置回调执行在主线程
+                .doOnSubscribe(track())
                 .subscribe(new ShengBeiObserver<ShopCollectionListDeleteModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
