@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * Loads one notification's details into the constructor's view. The lifecycle methods below are
- * empty.
+ * Loads one notification's details into the constructor's view. onDestroy releases the view;
+ * the other lifecycle methods below are empty.
  */
 public class SystemNotificationDetalisPersenterlmpl implements SystemNotificationDetalisPersenter {
     private SystemNotificationDetalisView mView;
@@ -39,7 +39,9 @@ public class SystemNotificationDetalisPersenterlmpl implements SystemNotificatio
                         Log.i("aaa",e.toString());
                         // Only network failures reach the view, through showError. Other load
                         // errors below are logged and the view gets nothing.
-                        mView.showError(e,false);
+                        if (mView != null) {
+                            mView.showError(e,false);
+                        }
                     }
 
                     @Override
@@ -52,7 +54,9 @@ public class SystemNotificationDetalisPersenterlmpl implements SystemNotificatio
                     protected void onLoadFinish(SystemNotificationDetalisModel mdl) {
                         // Runs on the main thread because of observeOn, so it can update the
                         // screen.
-                        mView.OnSystemNotificationDetalisCallBack(mdl);
+                        if (mView != null) {
+                            mView.OnSystemNotificationDetalisCallBack(mdl);
+                        }
                     }
                 });
     }
@@ -74,6 +78,6 @@ public class SystemNotificationDetalisPersenterlmpl implements SystemNotificatio
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 }
