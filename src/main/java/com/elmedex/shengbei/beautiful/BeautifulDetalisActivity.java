@@ -124,6 +124,7 @@ public class BeautifulDetalisActivity extends SuperBaseLceActivity<View, Beautif
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adpater = new TourismCommentAdpater(getApplicationContext());
         BeautifulDetalis_Comment.setAdapter(adpater);
+        BeautifulDetalisBeautician.addItemDecoration(new SpaceItemDecoration(10, 0));
     }
 
     /**
@@ -232,7 +233,6 @@ public class BeautifulDetalisActivity extends SuperBaseLceActivity<View, Beautif
                 LinearLayoutManager ms = new LinearLayoutManager(getApplicationContext());
                 ms.setOrientation(LinearLayoutManager.HORIZONTAL);
                 BeautifulDetalisBeautician.setLayoutManager(ms);
-                BeautifulDetalisBeautician.addItemDecoration(new SpaceItemDecoration(10, 0));
                 BeautifulDetalisTechnicianListAdpater technicianListAdpater = new BeautifulDetalisTechnicianListAdpater(getApplicationContext(), model.data.employe);
                 BeautifulDetalisBeautician.setAdapter(technicianListAdpater);
             }
@@ -325,12 +325,14 @@ public class BeautifulDetalisActivity extends SuperBaseLceActivity<View, Beautif
             //评论列表
             case R.id.BeautifulDetalis_CommentRele:
                 // Model is set only by a successful detail load, so this button and the pay button
-                // rely on that load having succeeded.
+                // do nothing until that load has succeeded.
+                if (Model == null) break;
                 Intent commentIntent = new Intent(getApplicationContext(), TourismCommentActivity.class);
                 commentIntent.putExtra("ProjectID", Model.data.project_id);
                 startActivity(commentIntent);
                 break;
             case R.id.BeautifulDetalis_Sub:
+                if (Model == null) break;
                 Intent Payintent = new Intent(getApplicationContext(), PayActivity.class);
                 Payintent.putExtra("OrderID", "");
                 Payintent.putExtra("Type", "BeautifulOrder");
