@@ -47,9 +47,9 @@ public class TechnicianListAdpater extends RecyclerView.Adapter<TechnicianListVi
         // type has the form "category/subtype". For example, "beautysalon/0" splits to
         // ["beautysalon","0"] and "tour/group_tour" splits to ["tour","group_tour"].
         final String[] strtype = mList.get(position).type.split("/");
-        // Beauty salon rows show the price with a yuan sign, e.g. "￥105.00". Tour rows hide the
-        // price.
-        if(strtype[0].equals("beautysalon"))
+        // Beauty salon and education rows show the price with a yuan sign, e.g. "￥105.00". Tour
+        // rows hide the price.
+        if(strtype[0].equals("beautysalon")||strtype[0].equals("education"))
         {
             holder.TechnicianList_Price.setVisibility(View.VISIBLE);
 
