@@ -58,9 +58,11 @@ public class BeautifulClassifyPersenterlmpl implements BeautifulClassifyPersente
                     @Override
                     protected void onLoadFinish(BeautifulClassifyModel o)
                     {
-                        // mView is the view passed to the constructor. Nothing in this class
-                        // replaces or clears it.
-                        mView.OnBeautifulClassifyCallBack(o);
+                        // mView is the view passed to the constructor or attachView. It is
+                        // cleared on detach or destroy.
+                        if (mView != null) {
+                            mView.OnBeautifulClassifyCallBack(o);
+                        }
                     }
                 });
     }
@@ -93,7 +95,9 @@ public class BeautifulClassifyPersenterlmpl implements BeautifulClassifyPersente
                     @Override
                     protected void onLoadFinish(BeautifulGoodsModel o)
                     {
-                        mView.OnBeautifulGoodsCallBack(o);
+                        if (mView != null) {
+                            mView.OnBeautifulGoodsCallBack(o);
+                        }
                     }
                 });
     }
@@ -126,37 +130,39 @@ public class BeautifulClassifyPersenterlmpl implements BeautifulClassifyPersente
                     @Override
                     protected void onLoadFinish(BeautifulPicModel o)
                     {
-                        mView.OnBeautifulPicCallBack(o);
+                        if (mView != null) {
+                            mView.OnBeautifulPicCallBack(o);
+                        }
                     }
                 });
 
     }
 
     /**
-     * mView is bound only through the constructor. These lifecycle methods leave it unchanged.
+     * mView is bound through the constructor or attachView, and cleared on detach or destroy.
      */
     @Override
     public void attachView(@NonNull BeautifulClassifyView view)
     {
-
+        mView = view;
     }
 
     @Override
     public void detachView(boolean retainInstance)
     {
-
+        mView = null;
     }
 
     @Override
     public void detachView()
     {
-
+        mView = null;
     }
 
     @Override
     public void onDestroy()
     {
-
+        mView = null;
     }
 
 }
