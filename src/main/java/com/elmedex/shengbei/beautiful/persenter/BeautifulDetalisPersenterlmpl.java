@@ -52,7 +52,7 @@ public class BeautifulDetalisPersenterlmpl implements BeautifulDetalisPersenter 
                     @Override
                     protected void onLoadFinish(BeautifulDetalisModel o)
                     {
-                        mView.OnBeautifulDetalisCallBack(o);
+                        if (mView != null) mView.OnBeautifulDetalisCallBack(o);
                     }
                 });
 
@@ -84,7 +84,7 @@ public class BeautifulDetalisPersenterlmpl implements BeautifulDetalisPersenter 
                     @Override
                     protected void onLoadFinish(TourismCommentModel o)
                     {
-                        mView.OnBeautifulDetalisCommentDataCallBack(o);
+                        if (mView != null) mView.OnBeautifulDetalisCommentDataCallBack(o);
                     }
                 });
     }
@@ -113,32 +113,32 @@ public class BeautifulDetalisPersenterlmpl implements BeautifulDetalisPersenter 
                     @Override
                     protected void onLoadFinish(GoodsCollectModel o)
                     {
-                        mView.OnBeautifulDetalisCollectionCallBack(o);
+                        if (mView != null) mView.OnBeautifulDetalisCollectionCallBack(o);
                     }
                 });
     }
 
     /**
-     * mView is bound only through the constructor. These lifecycle methods leave it unchanged.
+     * mView is bound through the constructor and attachView, and cleared by detachView and onDestroy.
      */
     @Override
     public void attachView(@NonNull BeautifulDetalisView view) {
-
+        mView = view;
     }
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        mView = null;
     }
 
     @Override
     public void detachView() {
-
+        mView = null;
     }
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
 }
