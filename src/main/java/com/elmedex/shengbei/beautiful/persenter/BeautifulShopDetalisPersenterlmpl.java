@@ -11,6 +11,9 @@ import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -26,8 +29,19 @@ public class BeautifulShopDetalisPersenterlmpl implements BeautifulShopDetalisPe
      */
     public BeautifulShopDetalisView mView;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     public BeautifulShopDetalisPersenterlmpl(BeautifulShopDetalisView mView) {
         this.mView = mView;
+    }
+
+    private Consumer<Disposable> trackDisposable() {
+        return new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable d) {
+                mDisposables.add(d);
+            }
+        };
     }
 
     @Override
@@ -40,6 +54,7 @@ public class BeautifulShopDetalisPersenterlmpl implements BeautifulShopDetalisPe
         call.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(trackDisposable())
                 .subscribe(new ShengBeiObserver<BeautifulShopDetalisModel>()
                 {
                     // Both error paths only log under the tag "aaa". mView gets no callback for a
@@ -73,6 +88,7 @@ public class BeautifulShopDetalisPersenterlmpl implements BeautifulShopDetalisPe
         call.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(trackDisposable())
                 .subscribe(new ShengBeiObserver<GoodsStoreCollectionModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -116,7 +132,7 @@ public class BeautifulShopDetalisPersenterlmpl implements BeautifulShopDetalisPe
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 
 }
