@@ -9,6 +9,9 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -20,6 +23,8 @@ import java.util.HashMap;
 public class TechnicianPersenterlmpl  implements TechnicianPersenter {
 
     private TechnicianView mView;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public TechnicianPersenterlmpl(TechnicianView mView){
         this.mView = mView;
@@ -43,7 +48,7 @@ public class TechnicianPersenterlmpl  implements TechnicianPersenter {
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 
     @Override
@@ -59,6 +64,12 @@ public class TechnicianPersenterlmpl  implements TechnicianPersenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new ShengBeiObserver<TechnicianModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
