@@ -192,6 +192,9 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                 // Builds {"data":[{goods_id, goods_sku_id, goods_num}, ...]} from checked goods in
                 // every shop. goods_id takes stock_id and goods_sku_id takes product_id. The local
                 // Count hides the field of the same name.
+                if (expandableListViewAdapter.getmList() == null) {
+                    break;
+                }
                 JSONObject jc = null;
                 try {
                     int  Count = 0;
