@@ -7,23 +7,27 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 /**
- * The view is fixed by the constructor; attachView, detachView and onDestroy do nothing.
+ * The view is set by the constructor and attachView; detachView releases it and cancels the
+ * running request, while onDestroy does nothing.
  */
 public class CartPersenterlmpl implements CartPersenter {
 
     private CartView mView;
+    private Disposable mDisposable;
 
     public CartPersenterlmpl(CartView mView){
         this.mView = mView;
     }
     @Override
     public void attachView(@NonNull CartView view) {
-
+        this.mView = view;
     }
 
     @Override
@@ -33,7 +37,11 @@ public class CartPersenterlmpl implements CartPersenter {
 
     @Override
     public void detachView() {
-
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        mView = null;
     }
 
     @Override
@@ -53,6 +61,12 @@ public class CartPersenterlmpl implements CartPersenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        mDisposable = d;
+                    }
+                })
                 .subscribe(new ShengBeiObserver<CartModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -66,7 +80,9 @@ public class CartPersenterlmpl implements CartPersenter {
 
                     @Override
                     protected void onLoadFinish(CartModel model) {
-                        mView.getCartListCallBack(model);
+                        if (mView != null) {
+                            mView.getCartListCallBack(model);
+                        }
                     }
                 });
     }
