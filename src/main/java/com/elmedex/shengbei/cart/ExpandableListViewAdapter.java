@@ -72,13 +72,11 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
                 case 1:
                     String json = (String) msg.obj;
                     JSONObject jc;
+                    // The dialog is dismissed and IsClick reset whatever the response is.
+                    dialog.dismiss();
+                    IsClick = true;
                     try {
                         jc = new JSONObject(json);
-                        // Reached only when the response parses. The dialog is then dismissed and
-                        // IsClick reset whatever the code is. On a JSONException, both stay as
-                        // they were.
-                        dialog.dismiss();
-                        IsClick = true;
                         if (jc.getString("code").equals("1")) {
                             Toast.makeText(mContext, "Success", Toast.LENGTH_SHORT).show();
                         } else {
@@ -90,14 +88,15 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
                     break;
 
                 case 2:
-                    String jiaJson = (String) msg.obj;
+                    Object[] jiaResult = (Object[]) msg.obj;
+                    String jiaJson = (String) jiaResult[0];
                     JSONObject jiaJc;
                     try {
                         jiaJc = new JSONObject(jiaJson);
                         Log.i("aaa", "num" + jiaJc.toString());
-                        if (jiaJc.getString("code").equals("1")) {
-                            // Uses the positions that getAdd stored when the request was sent.
-                            GoodsBean goodsBean = mList.get(GroupPosition).getGoodsList().get(ChildPosition);
+                        if (jiaJc.getString("code").equals("1") && isInCart((GoodsBean) jiaResult[1])) {
+                            // Uses the item that getAdd captured when the request was sent.
+                            GoodsBean goodsBean = (GoodsBean) jiaResult[1];
                             int num = goodsBean.getQty();
                             // Even after the server accepts the increment, the local quantity is
                             // capped at stock_num. For example, with qty 5 and stock 5, qty stays
@@ -123,12 +122,13 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
                     break;
 
                 case 3:
-                    String ReductionJson = (String) msg.obj;
+                    Object[] reductionResult = (Object[]) msg.obj;
+                    String ReductionJson = (String) reductionResult[0];
                     JSONObject jc3;
                     try {
                         jc3 = new JSONObject(ReductionJson);
-                        if (jc3.getString("code").equals("1")) {
-                            GoodsBean goodsBean = mList.get(GroupPosition).getGoodsList().get(ChildPosition);
+                        if (jc3.getString("code").equals("1") && isInCart((GoodsBean) reductionResult[1])) {
+                            GoodsBean goodsBean = (GoodsBean) reductionResult[1];
                             int num = goodsBean.getQty();
                             // Quantity never goes below 1. At 1, nothing is subtracted from the
                             // total.
@@ -150,6 +150,15 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
             }
         }
     };
+
+    private boolean isInCart(GoodsBean goodsBean) {
+        for (ShopBean shopBean : mList) {
+            if (shopBean.getGoodsList().contains(goodsBean)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public ExpandableListViewAdapter(Context context, List<ShopBean> list) {
         mContext = context;
@@ -283,6 +292,7 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
             holderChild.cbgoods.setChecked(goodsBean.getChecked());
         } else {
             holderChild.cbgoods.setEnabled(false);
+            holderChild.cbgoods.setChecked(goodsBean.getChecked());
         }
 
         holderChild.CartGoods.setOnClickListener(new View.OnClickListener() {
@@ -392,8 +402,8 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Positions of the latest add or reduce request. Handler cases 2 and 3 read them when the
-     * response arrives.
+     * Positions of the latest add or reduce request. Handler cases 2 and 3 use the item sent
+     * with each response instead.
      */
     private int GroupPosition;
     private int ChildPosition;
@@ -417,7 +427,7 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
                         (mContext).getString("Token", "") + "&goods_id=" + goodsBean.getStock_id() + "&goods_sku_id=" + goodsBean.getProduct_id());
                 Message message = new Message();
                 message.what = 2;
-                message.obj = buffer.toString();
+                message.obj = new Object[]{buffer.toString(), goodsBean};
                 handler.sendMessage(message);
             }
         }).start();
@@ -441,7 +451,7 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
                         (mContext).getString("Token", "") + "&goods_id=" + goodsBean.getStock_id() + "&goods_sku_id=" + goodsBean.getProduct_id());
                 Message message = new Message();
                 message.what = 3;
-                message.obj = buffer.toString();
+                message.obj = new Object[]{buffer.toString(), goodsBean};
                 handler.sendMessage(message);
             }
         }).start();
