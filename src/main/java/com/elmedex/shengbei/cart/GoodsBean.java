@@ -107,7 +107,7 @@ public class GoodsBean  {
     }
 
     public void setProduct_id(String product_type) {
-        this.product_type = product_type;
+        this.product_id = product_type;
     }
 
     /**
