@@ -36,13 +36,14 @@ public class JsonByVolley {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    // Malformed JSON is only printed, and the callback is not called.
+                    // Malformed JSON is printed, and the callback gets an empty list.
                     String result = (String) msg.obj;
                     try{
                         JSONObject jsonObject = new JSONObject(result);
                         getcartJson(jsonObject);
                     }catch(JSONException e){
                         e.printStackTrace();
+                        if(mCallback!=null){mCallback.getDat(new ArrayList<ShopBean>());}
                     }
                     break;
             }
@@ -58,8 +59,8 @@ public class JsonByVolley {
 
                 try {
                     // The token defaults to "" and the request is still sent. Any exception,
-                    // including a null response, is printed, no message is posted, and the
-                    // callback never fires.
+                    // including a null response, is printed, and the callback gets an empty
+                    // list on the handler's thread.
                     sb=conn.postArray("cart/lists", "token="+PreferenceManager.getDefaultSharedPreferences(mContext).getString("Token","") );
                     Log.i("aaa",sb.toString());
                     Message msg = new Message();
@@ -68,6 +69,12 @@ public class JsonByVolley {
                     handler.sendMessage(msg);
                 }catch (Exception e){
                     e.printStackTrace();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if(mCallback!=null){mCallback.getDat(new ArrayList<ShopBean>());}
+                        }
+                    });
                 }
 
             }
