@@ -8,17 +8,22 @@ import com.elmedex.shengbei.http.ShengBeiObserver;
 import com.elmedex.shengbei.model.CenterFModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 /**
- * Presenter bound to the view given to its constructor. The attach and detach hooks are empty, so
- * mView stays set for the presenter's whole lifetime.
+ * Presenter bound to the view given to its constructor. The attach hook is empty, so mView stays
+ * set for the presenter's whole lifetime; detach and destroy dispose the requests still running.
  */
 public class CenterFPersenterlmpl implements CenterFPersenter {
 
     private CenterFView mView;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public CenterFPersenterlmpl(CenterFView mView) {
         this.mView = mView;
@@ -31,17 +36,17 @@ public class CenterFPersenterlmpl implements CenterFPersenter {
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        mDisposables.clear();
     }
 
     @Override
     public void detachView() {
-
+        mDisposables.clear();
     }
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 
     @Override
@@ -57,6 +62,12 @@ public class CenterFPersenterlmpl implements CenterFPersenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new ShengBeiObserver<CenterFModel>() {
                     // Failures are only logged and the view gets no callback, so the page keeps
                     // whatever it showed before.
