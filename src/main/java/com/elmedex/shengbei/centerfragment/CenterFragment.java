@@ -192,6 +192,7 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(Couponintent);
                 break;
             case R.id.CenterF_Setting://设置
+                if (Model == null) break;
                 Intent setIntent = new Intent(mContext, CustmerSettingActivty.class);
                 // The key is spelled "Moble", and the receiving screen must read the same key.
                 setIntent.putExtra("Moble", Model.data.user_info.mobile);
@@ -201,6 +202,7 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(setIntent);
                 break;
             case R.id.CenterF_Renren://招募美主播
+                if (Model == null) break;
                 // Any value other than "1" goes to the application page, which uses the menu's
                 // recruit URL instead of the status URL.
                 if (Model.data.identify_status.value.equals("1")) {//如果已经进入招募的流程
@@ -220,6 +222,7 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(ShareAppIntent);
                 break;
             case R.id.CenterF_Problem://常见问题
+                if (Model == null) break;
                 Intent ProblemIntent = new Intent(getActivity(), NoviceCourseActivity.class);
                 // The help pages below each get their URL from the menu section of the last
                 // successful response.
@@ -227,16 +230,19 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(ProblemIntent);
                 break;
             case R.id.CenterF_NoviceCourse://新手教程
+                if (Model == null) break;
                 Intent NoviceIntent = new Intent(getActivity(), NoviceCourseActivity.class);
                 NoviceIntent.putExtra("Url", Model.data.menu.newcome);
                 startActivity(NoviceIntent);
                 break;
             case R.id.CenterF_KeFu://客服
+                if (Model == null) break;
                 Intent kefuIntent = new Intent(getActivity(), NoviceCourseActivity.class);
                 kefuIntent.putExtra("Url", Model.data.menu.kefu);
                 startActivity(kefuIntent);
                 break;
             case R.id.CenterF_About://关于
+                if (Model == null) break;
                 Intent aboutIntent = new Intent(getActivity(), NoviceCourseActivity.class);
                 aboutIntent.putExtra("Url", Model.data.menu.about);
                 startActivity(aboutIntent);
@@ -246,6 +252,7 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(feedbackintent);
                 break;
             case R.id.CenterF_CopyRole://复制邀请码
+                if (Model == null) break;
 
                 //获取剪贴板管理器：
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
