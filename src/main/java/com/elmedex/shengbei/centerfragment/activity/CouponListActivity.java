@@ -55,8 +55,8 @@ public class CouponListActivity extends SuperBaseLceActivity<View, CouponListMod
     public boolean isEditable = false;
     public CouponListAdpater adpater;
     /**
-     * Starts empty and is only replaced by a non-empty server list, so size() > 0 also means
-     * adpater has been set.
+     * Starts empty, is replaced by each non-empty server list and reset to empty on an empty one,
+     * so size() > 0 also means adpater has been set.
      */
     private List<CouponListModel.DataBean.DataDataBean> mDataList = new ArrayList<>();
 
@@ -183,6 +183,7 @@ public class CouponListActivity extends SuperBaseLceActivity<View, CouponListMod
         if (couponListModel.code == 1) {
             // A null or empty list shows the placeholder image instead of the list.
             if (couponListModel.data.data == null || couponListModel.data.data.size() == 0) {
+                mDataList = new ArrayList<>();
                 FootprintList_Image.setVisibility(View.VISIBLE);
                 CouponList_List.setVisibility(View.GONE);
             } else {
