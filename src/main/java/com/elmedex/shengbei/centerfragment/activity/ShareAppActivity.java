@@ -115,13 +115,17 @@ public class ShareAppActivity extends SuperBaseLceActivity<View, ShareAppModel, 
      * the download takes.
      */
     private void shareApp(){
+        final ShareAppCodeModel model = mModel;
+        if (model == null) {
+            return;
+        }
             loadingView.setVisibility(View.VISIBLE);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // mModel is assigned only in OnShareAppCodeCallBack when its code is 1, so this
                 // reads the poster from the last successful code response.
-                File file = saveImageToSdCard(getApplicationContext(), mModel.data.share_app_poster );
+                File file = saveImageToSdCard(getApplicationContext(), model.data.share_app_poster );
                 // download failed, nothing to share
                 if (file == null) {
                     return;
@@ -207,11 +211,13 @@ public class ShareAppActivity extends SuperBaseLceActivity<View, ShareAppModel, 
         File file = null;
         boolean success = false;
         FileOutputStream outStream = null;
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
         try {
             file = createStableImageFile(context);
-            HttpURLConnection conn = (HttpURLConnection) new URL(image)
+            conn = (HttpURLConnection) new URL(image)
                     .openConnection();
-            InputStream inputStream = conn.getInputStream();
+            inputStream = conn.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             outStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 50, outStream);
@@ -220,6 +226,16 @@ public class ShareAppActivity extends SuperBaseLceActivity<View, ShareAppModel, 
             success = true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (outStream != null) {
+                try { outStream.close(); } catch (IOException ignored) { }
+            }
+            if (inputStream != null) {
+                try { inputStream.close(); } catch (IOException ignored) { }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         if (!success)
             file = null;
