@@ -104,6 +104,8 @@ public class FootprintGoodsAdpater extends BaseAdapter {
             SpannableString spanStr = new SpannableString(" " + mList.get(position).goods_name);
             spanStr.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.FootprintGoods_Name.setText(spanStr);
+        }else{
+            holder.FootprintGoods_Name.setText(mList.get(position).goods_name);
         }
         holder.FootprintGoods_Re.setOnClickListener(new View.OnClickListener() {
             @Override
