@@ -46,7 +46,9 @@ public class CouponListPersenterlmpl implements CouponListPersenter{
                     protected void onLoadFinish(CouponListModel couponListModel) {
                         // The whole response goes to the view without a check of code, so the view
                         // has to handle error codes itself.
-                        mView.OnCouponListCallBack(couponListModel);
+                        if (mView != null) {
+                            mView.OnCouponListCallBack(couponListModel);
+                        }
                     }
                 });
     }
@@ -72,7 +74,9 @@ public class CouponListPersenterlmpl implements CouponListPersenter{
 
                     @Override
                     protected void onLoadFinish(DeteleCouponListModel deteleCouponListModel) {
-                        mView.OnDeteleCouponListCallBack(deteleCouponListModel);
+                        if (mView != null) {
+                            mView.OnDeteleCouponListCallBack(deteleCouponListModel);
+                        }
                     }
                 });
     }
@@ -94,6 +98,6 @@ public class CouponListPersenterlmpl implements CouponListPersenter{
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 }
