@@ -43,7 +43,9 @@ public class FeedbackPersenterlmpl implements FeedbackPersenter{
 
                     @Override
                     protected void onLoadFinish(FeedbackModel feedbackModel) {
-                        mView.OnFeedbackCallBack(feedbackModel);
+                        if (mView != null) {
+                            mView.OnFeedbackCallBack(feedbackModel);
+                        }
                     }
                 });
     }
@@ -65,6 +67,6 @@ public class FeedbackPersenterlmpl implements FeedbackPersenter{
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 }
