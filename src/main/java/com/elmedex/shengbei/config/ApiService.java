@@ -127,6 +127,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit interface for the app's HTTP calls. Each method turns into a request when it is called
@@ -185,9 +186,8 @@ public interface ApiService {
      * @param map
      * @return
      */
-    @FormUrlEncoded
     @GET("index/desc/tb/?data=")
-    Observable<GetTaobaoShopDataModel> getGetTaoBaoShopData(@FieldMap() HashMap<String, String> map);
+    Observable<GetTaobaoShopDataModel> getGetTaoBaoShopData(@QueryMap HashMap<String, String> map);
 
     /**
      * 商品品类
