@@ -149,7 +149,7 @@ public class FindFragment extends SuperBaseLceFragment<View, FindModel, FindView
 
     @Override
     public void OnFindCallBack(FindModel model) {
-        // Code 1 is success; any other code only shows the server's msg.
+        // Code 1 is success; any other code shows the server's msg and stops the spinner.
         if (model.code == 1) {
             loadingView.setVisibility(View.GONE);
             if (TYPE.equals("MORE")) {
@@ -191,6 +191,14 @@ public class FindFragment extends SuperBaseLceFragment<View, FindModel, FindView
                 }
             }
         }else {
+            if (TYPE.equals("MORE")) {
+                PAGE -= 1;
+                if (Find_Refresh != null) {
+                    Find_Refresh.finishLoadmore();
+                }
+            } else if (Find_Refresh != null) {
+                Find_Refresh.finishRefresh();
+            }
             Toast.makeText(getActivity(), model.msg, Toast.LENGTH_LONG).show();
         }
     }
