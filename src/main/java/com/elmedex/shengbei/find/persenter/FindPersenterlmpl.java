@@ -16,8 +16,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * The view comes in through the constructor. attachView and detachView do nothing, so mView stays
- * set for the presenter's whole life.
+ * The view comes in through the constructor. attachView and detachView do nothing; mView stays
+ * set until onDestroy clears it.
  */
 public class FindPersenterlmpl implements FindPersenter {
 
@@ -44,7 +44,7 @@ public class FindPersenterlmpl implements FindPersenter {
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
@@ -75,7 +75,9 @@ public class FindPersenterlmpl implements FindPersenter {
                     protected void onLoadFinish(FindModel model) {
                         // The model is passed on whatever its code; the view decides between
                         // success and showing msg.
-                        mView.OnFindCallBack(model);
+                        if (mView != null) {
+                            mView.OnFindCallBack(model);
+                        }
                     }
                 });
     }
@@ -104,7 +106,9 @@ public class FindPersenterlmpl implements FindPersenter {
 
                     @Override
                     protected void onLoadFinish(FindPasswordModel model) {
-                        mView.OnFindPasswordCallBack(model);
+                        if (mView != null) {
+                            mView.OnFindPasswordCallBack(model);
+                        }
                     }
                 });
     }
