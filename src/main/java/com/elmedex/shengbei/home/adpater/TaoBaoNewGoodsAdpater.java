@@ -22,8 +22,10 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid of new goods with a square image, a coupon badge, a struck-through price and the price
@@ -91,7 +93,7 @@ public class TaoBaoNewGoodsAdpater extends RecyclerView.Adapter<TaoBaoNewGoodsVi
 
         // coupon_amount must be a whole-number string and zk_final_price_wap a decimal string, or
         // parsing throws. For example, price "29.9" with coupon "5" shows "￥ 24.90".
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
         String coupon=df.format(Integer.parseInt(mList.get(position).coupon_amount));
         String yuanprice=df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));
 
