@@ -22,8 +22,10 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Recommended goods grid with a square image, a coupon badge, a struck-through price and the price
@@ -93,7 +95,7 @@ public class YouLikeAdpater extends RecyclerView.Adapter<YouLikeViewHolder> {
 
         // coupon_amount must be a whole-number string and zk_final_price a decimal string, or
         // parsing throws. For example, "19.9" with coupon "3" shows "￥ 16.90".
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String coupon=df.format(Integer.parseInt(mList.get(position).coupon_amount));
         String yuanprice=df.format(Double.parseDouble(mList.get(position).zk_final_price));
 
