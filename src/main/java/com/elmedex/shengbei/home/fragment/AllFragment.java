@@ -235,6 +235,11 @@ public class AllFragment  extends SuperBaseLceFragment<View, AllModel, AllView, 
             }
         }
     };
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(runnableForViewPager);
+        super.onDestroyView();
+    }
     private int itemPosition;
     private int mCount;
     private int mCurrentIndex = 0;
@@ -296,21 +301,18 @@ public class AllFragment  extends SuperBaseLceFragment<View, AllModel, AllView, 
 
                 }
             });
-            // Auto-scroll is posted only on the first load. Refresh sets TYPE to "REFRESH", so a
-            // second copy of the runnable is never stacked on the handler. Comparing with == works
-            // here only because TYPE is only ever assigned string literals.
-            if(TYPE=="NORMAL"){
-                mHandler.postDelayed(runnableForViewPager, TIME);
-            }
+            // Auto-scroll is posted on every load, as onDestroyView removes it. Removing it first
+            // keeps a second copy of the runnable from being stacked on the handler.
+            mHandler.removeCallbacks(runnableForViewPager);
+            mHandler.postDelayed(runnableForViewPager, TIME);
             ViewPagerScroller scroller = new ViewPagerScroller(getActivity());
             scroller.setScrollDuration(500);  //设置滚动时间
             // This sets the animation length for page changes, including the ones auto-scroll
             // makes. It is reapplied on every successful callback.
             scroller.initViewPagerScroll(HomeFPage);
-            // The dots are built only on the first load and only when there are at least two
-            // banners. ll_container is never cleared, so running this again would append a second
-            // row of dots.
-            if (mCount >= 2&& TYPE == "NORMAL") {
+            // The dots are built when there are at least two banners and their number differs
+            // from the dots already shown. setInidcateBG clears ll_container before adding them.
+            if (mCount >= 2&& ll_container.getChildCount() != mCount) {
                 setInidcateBG();
             }
             //分类栏目
@@ -504,6 +506,8 @@ public class AllFragment  extends SuperBaseLceFragment<View, AllModel, AllView, 
      * enabled dot to the selected page.
      */
     private void setInidcateBG() {
+        boolean firstBuild = ll_container.getChildCount() == 0;
+        ll_container.removeAllViews();
         for (int i = 0; i < mCount; i++) {
             View view = new View(getActivity());
             view.setBackgroundResource(R.drawable.indicate_bg);
@@ -514,8 +518,10 @@ public class AllFragment  extends SuperBaseLceFragment<View, AllModel, AllView, 
             }
             ll_container.addView(view, params);
         }
-        // Page 0 is the one showing when the dots are built, so its dot starts enabled.
-        ll_container.getChildAt(0).setEnabled(true);
+        // The dot of the page showing when the dots are built starts enabled.
+        mCurrentIndex = HomeFPage.getCurrentItem() % mCount;
+        ll_container.getChildAt(mCurrentIndex).setEnabled(true);
+        if (!firstBuild) return;
         HomeFPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -568,6 +574,13 @@ public class AllFragment  extends SuperBaseLceFragment<View, AllModel, AllView, 
                 adpater.getRefreshData(model.data.data);
             }
         } else {
+            if (TYPE.equals("MORE")) {
+                Page--;
+                if (HomeFSmart!=null) HomeFSmart.finishLoadmore();
+            } else if (HomeFSmart!=null) {
+                HomeFSmart.finishRefresh();
+            }
+            loadingView.setVisibility(View.GONE);
             Toast.makeText(getActivity(),model.msg, Toast.LENGTH_LONG).show();
         }
     }
