@@ -144,6 +144,13 @@ public class YouLikeFragment extends SuperBaseLceFragment<View, YouLikeModel, Yo
                 adpater.getRefreshData(model.data.result_list);
             }
         } else {
+            loadingView.setVisibility(View.GONE);
+            if (null != YouLiskFSmart) {
+                YouLiskFSmart.finishRefresh();
+                YouLiskFSmart.finishLoadmore();
+            }
+            if (TYPE.equals("MORE"))
+                Page--;
             Toast.makeText(getActivity(), model.msg, Toast.LENGTH_LONG).show();
         }
     }
