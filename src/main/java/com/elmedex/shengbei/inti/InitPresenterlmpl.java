@@ -7,6 +7,8 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -17,6 +19,7 @@ import java.util.HashMap;
  */
 public class InitPresenterlmpl implements InitPresenter {
     private InitView mView;
+    private Disposable mDisposable;
 
     public InitPresenterlmpl(InitView initView) {
         this.mView = initView;
@@ -33,16 +36,24 @@ public class InitPresenterlmpl implements InitPresenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposable = disposable;
+                    }
+                })
                 .subscribe(new ShengBeiObserver<IntiModel>() {
-                    // Network and load errors are only logged; showLoading(false) and the view
-                    // callback are never reached on these paths.
+                    // Network and load errors turn loading off and are logged; the view
+                    // callback is not reached on these paths.
                     @Override
                     protected void onLoadNetError(Throwable e) {
+                        mView.showLoading(false);
                         Log.i("aaa",e.toString());
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
+                        mView.showLoading(false);
                         Log.i("aaa",throwable.toString());
                     }
 
@@ -73,6 +84,9 @@ public class InitPresenterlmpl implements InitPresenter {
 
     @Override
     public void onDestroy() {
-
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        mView = null;
     }
 }
