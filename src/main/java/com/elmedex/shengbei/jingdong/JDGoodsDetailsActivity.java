@@ -161,7 +161,9 @@ public class JDGoodsDetailsActivity extends SuperBaseLceActivity<View, JDGoodsDe
                 JDUtlis jdUtlis = new JDUtlis();
                 // Needs mModel from a successful details callback. The coupon request is
                 // asynchronous, so share_url opens without waiting for its reply.
-                jdUtlis.gotoJD(mModel.data.share_url, getApplicationContext());
+                if (mModel != null) {
+                    jdUtlis.gotoJD(mModel.data.share_url, getApplicationContext());
+                }
                 break;
             case R.id.JDGoodsDetails_Get:
                 HashMap<String, String> getCouponmap1 = new HashMap<>();
@@ -171,7 +173,9 @@ public class JDGoodsDetailsActivity extends SuperBaseLceActivity<View, JDGoodsDe
                 getCouponmap1.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", ""));
                 mPersenter.getGetCouponData(getCouponmap1);
                 JDUtlis jdUtlis1 = new JDUtlis();
-                jdUtlis1.gotoJD(mModel.data.share_url, getApplicationContext());
+                if (mModel != null) {
+                    jdUtlis1.gotoJD(mModel.data.share_url, getApplicationContext());
+                }
                 break;
         }
     }
@@ -248,8 +252,8 @@ public class JDGoodsDetailsActivity extends SuperBaseLceActivity<View, JDGoodsDe
             String yuanprice = df.format(Double.parseDouble(model.data.unit_price));
             JDGoodsDetails_Price.setText("￥ " + df.format(Double.parseDouble(yuanprice) - Double.parseDouble(coupon)));
             JDGoodsDetails_MatchPrice.setText("原价￥ " + model.data.unit_price);
-            // setFlags replaces every paint flag with strike-through alone.
-            JDGoodsDetails_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);                 //中划线
+            // setFlags adds strike-through to the existing paint flags.
+            JDGoodsDetails_MatchPrice.getPaint().setFlags(JDGoodsDetails_MatchPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);                 //中划线
             JDGoodsDetails_SalesNumber.setText(model.data.in_order_count + "人已购");
             JDGoodsDetails_Name.setText(model.data.goods_name);
             JDGoodsDetails_CuoponPrice.setText(model.data.discount);
