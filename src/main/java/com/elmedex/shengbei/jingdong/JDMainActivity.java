@@ -139,7 +139,9 @@ public class JDMainActivity extends SuperBaseLceFragment<View, JDMainModel, JDMa
         if (model.code == 1) {
             // The extra "精选" entry (cat_id "0") goes first in both mList and mfragment, so index i
             // in one always pairs with index i in the other; e.g. 5 categories give 6 titles and 6
-            // pages. Both lists are appended to, not replaced.
+            // pages. Both lists are cleared and rebuilt on each successful callback.
+            mList.clear();
+            mfragment.clear();
             JDClassifyModel.DataBean mDataBean4 = new JDClassifyModel.DataBean();
             mDataBean4.cat_id = "0";
             mDataBean4.name = "精选";
@@ -153,6 +155,7 @@ public class JDMainActivity extends SuperBaseLceFragment<View, JDMainModel, JDMa
             }
             JDFragmentAdpater adpater = new JDFragmentAdpater(getChildFragmentManager(), mfragment, mList);
             JDMainViewPager.setAdapter(adpater);
+            JDMainTabLayout.clearOnTabSelectedListeners();
             // setupWithViewPager rebuilds the tabs from the adapter, so the custom tab views are
             // set only after this call.
             JDMainTabLayout.setupWithViewPager(JDMainViewPager);
