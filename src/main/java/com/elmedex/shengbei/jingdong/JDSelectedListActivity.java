@@ -152,6 +152,14 @@ public class JDSelectedListActivity extends SuperBaseLceActivity<View, JDSelecte
                 adpater.setRefresh(model.data);
             }
         } else {
+            if (TYPE.equals("MORE")) {
+                Page = Page - 1;
+                if (JDSelectedListSmart != null) {
+                    JDSelectedListSmart.finishLoadmore();
+                }
+            } else if (JDSelectedListSmart != null) {
+                JDSelectedListSmart.finishRefresh();
+            }
             Toast.makeText(getApplicationContext(), model.msg, Toast.LENGTH_LONG).show();
         }
     }
