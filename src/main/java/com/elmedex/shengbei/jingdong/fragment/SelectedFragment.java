@@ -241,6 +241,10 @@ public class SelectedFragment extends SuperBaseLceFragment<View, SelectedModel, 
                 hotGoodsAdpater.getRefresh(model.data);
             }
         } else {
+            if (Selected_SmartRefresh != null) {
+                Selected_SmartRefresh.finishRefresh();
+                Selected_SmartRefresh.finishLoadmore();
+            }
             Toast.makeText(mContext, model.msg, Toast.LENGTH_LONG).show();
         }
     }
