@@ -22,22 +22,22 @@ public class LoginPersenterlmpl implements LoginPersenter {
 
     @Override
     public void attachView(@NonNull LoginView view) {
-
+        this.mView = view;
     }
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        mView = null;
     }
 
     @Override
     public void detachView() {
-
+        mView = null;
     }
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
@@ -64,7 +64,9 @@ public class LoginPersenterlmpl implements LoginPersenter {
 
                     @Override
                     protected void onLoadFinish(LoginModel loginModel) {
-                        mView.onLoginCallBack(loginModel);
+                        if (mView != null) {
+                            mView.onLoginCallBack(loginModel);
+                        }
                     }
                 });
 
@@ -94,7 +96,9 @@ public class LoginPersenterlmpl implements LoginPersenter {
 
                     @Override
                     protected void onLoadFinish(InvitationModel loginModel) {
-                        mView.onInvitationCallBack(loginModel);
+                        if (mView != null) {
+                            mView.onInvitationCallBack(loginModel);
+                        }
                     }
                 });
     }
@@ -123,7 +127,9 @@ public class LoginPersenterlmpl implements LoginPersenter {
 
                     @Override
                     protected void onLoadFinish(RegisterEmsCodeModel loginModel) {
-                        mView.OngetCodeCallBack(loginModel);
+                        if (mView != null) {
+                            mView.OngetCodeCallBack(loginModel);
+                        }
                     }
                 });
     }
@@ -152,7 +158,9 @@ public class LoginPersenterlmpl implements LoginPersenter {
 
                     @Override
                     protected void onLoadFinish(LoginModel loginModel) {
-                        mView.OnPhoneLoginCallBack(loginModel);
+                        if (mView != null) {
+                            mView.OnPhoneLoginCallBack(loginModel);
+                        }
                     }
                 });
     }
