@@ -35,7 +35,7 @@ public class RegisterPresenterlmpl implements RegisterPresenter {
 
                     @Override
                     protected void onLoadFinish(RegisterEnterModel item) {
-                        mView.onCallBackEnter(item);
+                        if (mView != null) mView.onCallBackEnter(item);
                     }
                 });
     }
@@ -57,7 +57,7 @@ public class RegisterPresenterlmpl implements RegisterPresenter {
 
                     @Override
                     protected void onLoadFinish(RegisterEmsCodeModel item) {
-                        mView.onCallBackCode(item);
+                        if (mView != null) mView.onCallBackCode(item);
                     }
                 });
     }
@@ -79,28 +79,28 @@ public class RegisterPresenterlmpl implements RegisterPresenter {
 
                     @Override
                     protected void onLoadFinish(RegisterEmsCheckCodeModel item) {
-                        mView.onCheckCodeCallBack(item);
+                        if (mView != null) mView.onCheckCodeCallBack(item);
                     }
                 });
     }
 
     @Override
     public void attachView(@NonNull RegisterView view) {
-
+        this.mView = view;
     }
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        mView = null;
     }
 
     @Override
     public void detachView() {
-
+        mView = null;
     }
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 }
