@@ -42,7 +42,7 @@ public class RegisterRoleAdpater extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return mList.size();
+        return position;
     }
     /**
      * Redraws every row so the old mark hides and the new one shows; passing -1 clears the mark.
