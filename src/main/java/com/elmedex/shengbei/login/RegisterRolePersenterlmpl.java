@@ -6,12 +6,15 @@ import com.elmedex.shengbei.http.HttpClientManager;
 import com.elmedex.shengbei.http.ShengBeiObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 public class RegisterRolePersenterlmpl implements RegisterRolePersenter{
     private RegisterRoleView mView;
+    private Disposable mDisposable;
 
     public RegisterRolePersenterlmpl(RegisterRoleView mView) {
         this.mView = mView;
@@ -28,6 +31,12 @@ public class RegisterRolePersenterlmpl implements RegisterRolePersenter{
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())//取消订阅后取消请求
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mDisposable = disposable;
+                    }
+                })
                 .subscribe(new ShengBeiObserver<RegisterRoleModel>() {
                     // Network and load errors end here, so the view gets no callback when the
                     // request fails.
@@ -68,6 +77,9 @@ public class RegisterRolePersenterlmpl implements RegisterRolePersenter{
 
     @Override
     public void onDestroy() {
-
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
     }
 }
