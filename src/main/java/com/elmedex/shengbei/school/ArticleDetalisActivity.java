@@ -71,7 +71,7 @@ public class ArticleDetalisActivity extends SuperBaseLceActivity<View, ArticleDe
         String head = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, " +
                 "user-scalable=no\"> " +
                 "<style>img{max-width: 100%; width:auto; height:auto!important;}</style></head>";
-        return "<html>" + head + "<body>" + bodyHTML + "</body><ml>";
+        return "<html>" + head + "<body>" + bodyHTML + "</body></html>";
     }
     @Override
     protected void initInject() {
