@@ -83,9 +83,13 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
      */
     private String TYPE="NORMAL";
     /**
-     * "Article" or "Video". It picks the endpoint that refresh and load-more call.
+     * "Article", "Video" or "Project". It picks the endpoint that refresh and load-more call.
      */
     private String ArticleOrVideo = "Article";
+    /**
+     * Spacing added for the project grid, kept so it can be removed before another is added.
+     */
+    private SpaceItemDecoration1 projectDecoration;
     /**
      * Created only when the Video tab is tapped. OnVideoDataCallBack dereferences it, so video
      * responses need that tab to have been opened first.
@@ -226,10 +230,30 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
             }
 
         } else if (schoolFArticleModel.code == 2) {
+            finishListFailure();
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         } else {
+            finishListFailure();
             Toast.makeText(getActivity(), schoolFArticleModel.msg, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void finishListFailure() {
+        if (TYPE.equals("MORE")) {
+            Page--;
+            if (SchoolFSmart!=null){
+                SchoolFSmart.finishLoadmore();
+            }
+        } else if (SchoolFSmart!=null){
+            SchoolFSmart.finishRefresh();
+        }
+    }
+
+    private void removeProjectDecoration() {
+        if (projectDecoration != null) {
+            SchoolFRecy.removeItemDecoration(projectDecoration);
+            projectDecoration = null;
         }
     }
 
@@ -269,11 +293,16 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
     @SuppressLint("ResourceType")
     @Override
     public void OnSchoolFProjectCallBack(SchoolFProjectModel schoolFProjectModel) {
+        if (SchoolFSmart!=null){
+            SchoolFSmart.finishRefresh();
+        }
         if (schoolFProjectModel.code == 1) {
             // Two-column grid, with a new adapter attached on each successful response.
             GridLayoutManager ms = new GridLayoutManager(getActivity(), 2);
             SchoolFRecy.setLayoutManager(ms);
-            SchoolFRecy.addItemDecoration(new SpaceItemDecoration1(2,2));
+            removeProjectDecoration();
+            projectDecoration = new SpaceItemDecoration1(2,2);
+            SchoolFRecy.addItemDecoration(projectDecoration);
             // This local shadows the field, so the field articleadpater still refers to the
             // article adapter.
             SchoolFProjectAdpater articleadpater = new SchoolFProjectAdpater(schoolFProjectModel.data.list,getActivity());
@@ -294,6 +323,7 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
                 // Switching tabs discards the old adapter and starts again from page 1 as a
                 // refresh.
                 ArticleOrVideo="Article";
+                removeProjectDecoration();
                 Page=1;
                 TYPE= "REFRESH";
                 SchoolFRecy.setNestedScrollingEnabled(false);
@@ -314,6 +344,7 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
                 break;
             case R.id.SchoolFVideo:
                 ArticleOrVideo="Video";
+                removeProjectDecoration();
                 Page=1;
                 TYPE="REFRESH";
                 SchoolFRecy.setNestedScrollingEnabled(false);
@@ -334,6 +365,7 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
                 break;
 
             case R.id.SchoolFProject:
+                ArticleOrVideo="Project";
                 // The project list has no paging; only the token is sent.
                 HashMap<String, String> Projectmap = new HashMap<>();
                 Projectmap.put("token", PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("Token", ""));
@@ -369,6 +401,9 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
             Videomap.put("token", PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("Token", ""));
             Videomap.put("page", Page+"");
             mPresenter.getVideoDataData(Videomap);
+        }else if (ArticleOrVideo.equals("Project")){
+            // The project list has no paging, so there is nothing more to load.
+            SchoolFSmart.finishLoadmore();
         }
 
     }
@@ -389,6 +424,10 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
             Videomap.put("token", PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("Token", ""));
             Videomap.put("page", Page+"");
             mPresenter.getVideoDataData(Videomap);
+        }else if (ArticleOrVideo.equals("Project")){
+            HashMap<String, String> Projectmap = new HashMap<>();
+            Projectmap.put("token", PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("Token", ""));
+            mPresenter.getSchoolFProjectData(Projectmap);
         }
 
     }
