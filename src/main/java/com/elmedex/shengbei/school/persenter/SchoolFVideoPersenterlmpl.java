@@ -9,6 +9,9 @@ import com.elmedex.shengbei.school.model.SchoolFVideoModel;
 import com.elmedex.shengbei.school.view.SchoolFVideoView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -16,6 +19,7 @@ import java.util.HashMap;
 //院校视频
 public class SchoolFVideoPersenterlmpl implements SchoolFVideoPersenter {
     private SchoolFVideoView mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The view comes only from this constructor and is kept for the presenter's whole life.
@@ -35,6 +39,12 @@ public class SchoolFVideoPersenterlmpl implements SchoolFVideoPersenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new ShengBeiObserver<SchoolFVideoModel>() {
                     // On either kind of failure the error is only logged and the view is never
                     // called, so the screen receives no error signal.
@@ -77,6 +87,6 @@ public class SchoolFVideoPersenterlmpl implements SchoolFVideoPersenter {
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 }
