@@ -278,10 +278,23 @@ public class ShopFragment extends SuperBaseLceFragment<View, HomeModel, ShopView
             }
 
         } else if (model.code == 2) {
+            finishHotGoodsFailed();
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         } else {
+            finishHotGoodsFailed();
             Toast.makeText(getActivity(), model.msg, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void finishHotGoodsFailed() {
+        if (TYPE.equals("MORE")) {
+            Page--;
+            if (ShopFSmart != null) {
+                ShopFSmart.finishLoadmore();
+            }
+        } else if (ShopFSmart != null) {
+            ShopFSmart.finishRefresh();
         }
     }
 
