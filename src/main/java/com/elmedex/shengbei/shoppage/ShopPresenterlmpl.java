@@ -11,6 +11,9 @@ import com.elmedex.shengbei.shoppage.shopfmodel.ShopFGoodsModel;
 import com.elmedex.shengbei.shoppage.shopfmodel.ShopFPicModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -21,6 +24,13 @@ import java.util.HashMap;
  */
 public class ShopPresenterlmpl implements ShopPresenter {
     private ShopView mView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    private final Consumer<Disposable> mAddDisposable = new Consumer<Disposable>() {
+        @Override
+        public void accept(Disposable d) throws Exception {
+            mDisposables.add(d);
+        }
+    };
 
     public ShopPresenterlmpl(ShopView view){
         this.mView = view;
@@ -28,7 +38,7 @@ public class ShopPresenterlmpl implements ShopPresenter {
 
     /**
      * Attach and detach do nothing. mView stays the view passed to the constructor for the
-     * presenter's whole life, and results still reach it after onDestroy.
+     * presenter's whole life; pending requests are cancelled in onDestroy.
      */
     @Override
     public void attachView(@NonNull ShopView view) {
@@ -47,7 +57,7 @@ public class ShopPresenterlmpl implements ShopPresenter {
 
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 
     @Override
@@ -59,6 +69,7 @@ public class ShopPresenterlmpl implements ShopPresenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mAddDisposable)
                 .subscribe(new ShengBeiObserver<ShopFClassifyModel>() {
                     // Network and load failures are only logged. The view gets no callback at all
                     // when a request fails.
@@ -86,6 +97,7 @@ public class ShopPresenterlmpl implements ShopPresenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mAddDisposable)
                 .subscribe(new ShengBeiObserver<ShopFPicModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -113,6 +125,7 @@ public class ShopPresenterlmpl implements ShopPresenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mAddDisposable)
                 .subscribe(new ShengBeiObserver<ShopFGoodsModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -139,6 +152,7 @@ public class ShopPresenterlmpl implements ShopPresenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(mAddDisposable)
                 .subscribe(new ShengBeiObserver<HotGoodsModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
