@@ -242,6 +242,9 @@ public class ProjectCommentActivity extends SuperBaseLceActivity<View,CommentPro
                 this.finish();//返回上级页面；
                 break;
             case R.id.CommentSubmit:
+                if (mModel == null || modelList.isEmpty()) {
+                    break;
+                }
                 try {
                     JSONObject jc = new JSONObject();
                     JSONObject jt = new JSONObject();
@@ -336,9 +339,7 @@ public class ProjectCommentActivity extends SuperBaseLceActivity<View,CommentPro
     public void showConfirmAppPermissions() {
 
         //没有WriteExternalStorage权限时申请
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                !ActivityCompat.shouldShowRequestPermissionRationale(this,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             //请求外部存储权限码
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
@@ -447,6 +448,10 @@ public class ProjectCommentActivity extends SuperBaseLceActivity<View,CommentPro
                         Uri url = data.getData();
                         // The picked URI is turned back into a file path before upload.
                         File file = getFileByUri(url,this);
+                        if (file == null) {
+                            Toast.makeText(getApplicationContext(),"上传图像失败",Toast.LENGTH_LONG).show();
+                            break;
+                        }
                         UrlImage = UploadHelper.uploadImage(Uri.fromFile(file).getPath()).replace("http://images.example","");//上传图片
 
                         modelList.get(Position).getImageUrl().add(UrlImage);
@@ -512,6 +517,9 @@ public class ProjectCommentActivity extends SuperBaseLceActivity<View,CommentPro
             }
             cursor.close();
 
+            if (path == null) {
+                return null;
+            }
             return new File(path);
         }
         return null;
