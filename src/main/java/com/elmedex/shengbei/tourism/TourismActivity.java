@@ -189,8 +189,10 @@ public class TourismActivity extends SuperBaseLceActivity<View, TourismModel, To
             });
             // The first sub-category is selected automatically and its goods are loaded with the
             // current TYPE, which is "NORMAL" on the first load.
-            CategorySubid = model.data.get(0).id;
-            getData();
+            if (model.data.size() > 0) {
+                CategorySubid = model.data.get(0).id;
+                getData();
+            }
         } else if (model.code == 2) {
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             startActivity(intent);
@@ -225,9 +227,22 @@ public class TourismActivity extends SuperBaseLceActivity<View, TourismModel, To
                 goodsadpater.setRefresh(model.data.data);
             }
         }else if (model.code==2){
-
+            onGoodsRequestFailed();
+            Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+            startActivity(intent);
         } else {
+            onGoodsRequestFailed();
             Toast.makeText(getApplicationContext(), model.msg, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void onGoodsRequestFailed() {
+        if (TourismRefresh != null) {
+            TourismRefresh.finishRefresh();
+            TourismRefresh.finishLoadmore();
+        }
+        if (TYPE.equals("MORE")) {
+            PAGE--;
         }
     }
 
