@@ -140,6 +140,16 @@ public class TourismCommentActivity extends SuperBaseLceActivity<View, TourismCo
     @Override
     public void OnTourismCommentDataCallBack(TourismCommentModel data) {
         // Code 1 fills the list, code 2 opens the login screen, and any other code shows data.msg.
+        if (data.code != 1) {
+            if (TYPE.equals("MORE")) {
+                PAGE = PAGE - 1;
+                if (TourismComment_Smart != null) {
+                    TourismComment_Smart.finishLoadmore();
+                }
+            } else if (TourismComment_Smart != null) {
+                TourismComment_Smart.finishRefresh();
+            }
+        }
         if (data.code == 1) {
             // Stops the load-more animation. An empty page only shows a toast and leaves the list
             // as it is.
