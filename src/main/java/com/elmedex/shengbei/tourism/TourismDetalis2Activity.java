@@ -516,8 +516,8 @@ implements TourismDetalis2View, NestedScrollView.OnScrollChangeListener {
                 TourismDetalis2_MaketPrice.setText("￥:"+model.data.list.get(0).project_price);
                 TourismDetalis2_Activity.setText("Vip优惠立减"+(int)(Double.parseDouble(model.data.list.get(0).project_price)-Double.parseDouble(model.data.list.get(0).vip_price))+"元");
             }else {
-                TourismDetalis2_SubPrice.setText("￥0:00");
-                TourismDetalis2_SubVipPrice.setText("Vip￥0:00");
+                TourismDetalis2_SubPrice.setText("￥0.00");
+                TourismDetalis2_SubVipPrice.setText("Vip￥0.00");
                 TourismDetalis2_SubSpecifications.setText("已选:2019/01/01");
                 TourismDetalis2_Week.setText("(星期一)");
             }
@@ -573,7 +573,7 @@ implements TourismDetalis2View, NestedScrollView.OnScrollChangeListener {
     private String getHtmlData(String bodyHTML) {
         // The viewport meta and img max-width keep images inside the WebView width.
         String head = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto!important;}</style></head>";
-        return "<html>" + head + "<body>" + bodyHTML + "</body><ml>";
+        return "<html>" + head + "<body>" + bodyHTML + "</body></html>";
     }
 
 
