@@ -169,6 +169,14 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
         mPersenter.getTourismAddressData(addressmap);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (TouristWindow != null) {
+            TouristWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * AdultNum and ChildNum start from the layout's initial label text, which must parse as an
      * integer. DayNum must be a numeric string. More than one day shows the room rows.
@@ -302,7 +310,9 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
                     }
                     AdultNum = 1;
                     ChildNum = 0;
+                    RoomNumber = 1;
                     TourismDetalis2SubmitOrder_AdultBuyNum.setText("" + 1);
+                    TourismDetalis2SubmitOrder_ChildBuyNum.setText("" + 0);
                     TourismDetalis2SubmitOrder_RoomNumber.setText("1 间");
                     // Scrolling depends on where the tapped item sits, and only applies when there
                     // are more than two dates. The first two scroll to the start, the last two
@@ -368,6 +378,8 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
             mAddressModer = model;
             if (TouristInformationdialog_Title != null) {
                 PalyPeopleNum = 0;
+                SubmitOrderTouristInformationID = "";
+                TourismDetalis2SubmitOrder_TouristInformationNumber.setText("已添加" + PalyPeopleNum + "/" + AdultNum + "人数");
                 TouristInformationdialog_Title.setText("已添加" + PalyPeopleNum + "/" + AdultNum + "个游玩人");
             }
             if (mAddressModer != null) {
@@ -578,7 +590,7 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
                 // exactly. The checks then run in order: contact name, phone, ID number,
                 // agreement. The first failure shows a toast and nothing is sent.
                 if (PalyPeopleNum != AdultNum) {
-                    Toast.makeText(getApplicationContext(), "还需添加" + (AdultNum - PalyPeopleNum) + "位游客信息", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), PalyPeopleNum > AdultNum ? "只需添加" + AdultNum + "个人的信息" : "还需添加" + (AdultNum - PalyPeopleNum) + "位游客信息", Toast.LENGTH_LONG).show();
                 } else {
                     if (TourismDetalis2SubmitOrder_ContactsInformationName.getText().toString() != null && !TourismDetalis2SubmitOrder_ContactsInformationName.getText().toString().equals("")) {
                         if (VerificationRegular.PhoneNumber(TourismDetalis2SubmitOrder_ContactsInformationPhone.getText().toString())) {
@@ -680,7 +692,7 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
                 // count kept by OnClic. The selected IDs are collected in list order.
                 PalyPeopleNum = 0;
                 StringBuffer buffer = new StringBuffer();
-                for (int i = 0; i < mAddressModer.data.list.size(); i++) {
+                for (int i = 0; mAddressModer != null && i < mAddressModer.data.list.size(); i++) {
                     if (mAddressModer.data.list.get(i).isChecked) {
                         PalyPeopleNum++;
                         buffer.append(mAddressModer.data.list.get(i).project_tourist_id).append(",");
