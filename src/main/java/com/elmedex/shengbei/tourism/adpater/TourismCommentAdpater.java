@@ -81,7 +81,7 @@ public class TourismCommentAdpater extends RecyclerView.Adapter<TourismCommentVi
         holder.TourismCommentItme_MerchantReply.setText(Html.fromHtml(content));
 
         // The score is parsed as a decimal and truncated, so "4.5" fills four stars and "4.9" also
-        // fills four. Only whole values 1 to 5 reach a branch.
+        // fills four. Only whole values 1 to 5 fill any stars; any other value leaves all five gray.
         if ((int)Double.parseDouble(mList.get(position).project_score) == 5){
 
             // Every branch sets all five stars, because a recycled holder keeps the stars of its
@@ -112,6 +112,12 @@ public class TourismCommentAdpater extends RecyclerView.Adapter<TourismCommentVi
             holder.TourismCommentItme_Score5.setBackgroundResource(R.drawable.productrating_gray);
         }else if ((int)Double.parseDouble(mList.get(position).project_score) == 1){
             holder.TourismCommentItme_Score1.setBackgroundResource(R.drawable.productrating_fill);
+            holder.TourismCommentItme_Score2.setBackgroundResource(R.drawable.productrating_gray);
+            holder.TourismCommentItme_Score3.setBackgroundResource(R.drawable.productrating_gray);
+            holder.TourismCommentItme_Score4.setBackgroundResource(R.drawable.productrating_gray);
+            holder.TourismCommentItme_Score5.setBackgroundResource(R.drawable.productrating_gray);
+        }else {
+            holder.TourismCommentItme_Score1.setBackgroundResource(R.drawable.productrating_gray);
             holder.TourismCommentItme_Score2.setBackgroundResource(R.drawable.productrating_gray);
             holder.TourismCommentItme_Score3.setBackgroundResource(R.drawable.productrating_gray);
             holder.TourismCommentItme_Score4.setBackgroundResource(R.drawable.productrating_gray);
