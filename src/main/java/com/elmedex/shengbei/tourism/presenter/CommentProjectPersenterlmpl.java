@@ -10,6 +10,9 @@ import com.elmedex.shengbei.tourism.model.CommentProjectModel;
 import com.elmedex.shengbei.tourism.view.CommentProjectView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -22,9 +25,11 @@ public class CommentProjectPersenterlmpl implements CommentProjectPersenter {
 
     private CommentProjectView mView;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     /**
-     * The view is fixed here; attach and detach below do nothing, so this reference stays set for
-     * the presenter's life.
+     * The view is fixed here; attach and detach below do nothing, so this reference stays set until
+     * onDestroy.
      */
     public CommentProjectPersenterlmpl(CommentProjectView mView) {
         this.mView = mView;
@@ -38,6 +43,12 @@ public class CommentProjectPersenterlmpl implements CommentProjectPersenter {
                 .getCommentProjectModelData(param)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new ShengBeiObserver<CommentProjectModel>() {
                     // Failures are only logged under tag "aaa"; the view gets no callback for
                     // them.
@@ -53,7 +64,9 @@ public class CommentProjectPersenterlmpl implements CommentProjectPersenter {
 
                     @Override
                     protected void onLoadFinish(CommentProjectModel commentProjectModel) {
-                        mView.OnCommentProjectCallBack(commentProjectModel);
+                        if (mView != null) {
+                            mView.OnCommentProjectCallBack(commentProjectModel);
+                        }
                     }
                 });
 
@@ -65,6 +78,12 @@ public class CommentProjectPersenterlmpl implements CommentProjectPersenter {
                 .getSubmitProjectCommentData(param)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new ShengBeiObserver<SubmitCommentModel>() {
                     // The submit reply uses SubmitCommentModel from the activity package, not a
                     // tourism model.
@@ -80,7 +99,9 @@ public class CommentProjectPersenterlmpl implements CommentProjectPersenter {
 
                     @Override
                     protected void onLoadFinish(SubmitCommentModel submitCommentModel) {
-                        mView.OnSubmitCommentCallBack(submitCommentModel);
+                        if (mView != null) {
+                            mView.OnSubmitCommentCallBack(submitCommentModel);
+                        }
                     }
                 });
     }
@@ -88,6 +109,8 @@ public class CommentProjectPersenterlmpl implements CommentProjectPersenter {
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
+        mView = null;
 
     }
 
