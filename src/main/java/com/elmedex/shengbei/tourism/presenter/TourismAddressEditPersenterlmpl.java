@@ -49,7 +49,9 @@ public class TourismAddressEditPersenterlmpl implements TourismAddressEditPersen
 
                     @Override
                     protected void onLoadFinish(TourismAddressEditModel tourismAddressEditModel) {
-                        mView.OnTourismAddressEditCallBack(tourismAddressEditModel);
+                        if (mView != null) {
+                            mView.OnTourismAddressEditCallBack(tourismAddressEditModel);
+                        }
                     }
                 });
     }
@@ -76,17 +78,19 @@ public class TourismAddressEditPersenterlmpl implements TourismAddressEditPersen
 
                     @Override
                     protected void onLoadFinish(TourismAddressDeleteModel tourismAddressDeleteModel) {
-                        mView.OnTourismAddressDeleteCallBack(tourismAddressDeleteModel);
+                        if (mView != null) {
+                            mView.OnTourismAddressDeleteCallBack(tourismAddressDeleteModel);
+                        }
                     }
                 });
     }
 
     /**
-     * This method is empty, so an in-flight request is not cancelled.
+     * Drops the view so a result arriving after destroy is not delivered to it.
      */
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
