@@ -46,17 +46,19 @@ public class TourismCommentPersenterlmpl implements TourismCommentPersenter {
 
                     @Override
                     protected void onLoadFinish(TourismCommentModel tourismCommentModel) {
-                        mView.OnTourismCommentDataCallBack(tourismCommentModel);
+                        if (mView != null) {
+                            mView.OnTourismCommentDataCallBack(tourismCommentModel);
+                        }
                     }
                 });
     }
 
     /**
-     * This method is empty, and the subscription is not kept, so nothing is disposed here.
+     * The subscription is not kept, so nothing is disposed here; the view is released instead.
      */
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
