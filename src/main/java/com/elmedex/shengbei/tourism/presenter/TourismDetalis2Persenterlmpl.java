@@ -22,7 +22,7 @@ import java.util.HashMap;
 public class TourismDetalis2Persenterlmpl implements TourismDetalis2Persenter {
 
     /**
-     * This field is public; it is set once and never cleared by the detach methods below.
+     * This field is public; it is set by attachView and cleared by the detach methods below.
      */
     public TourismDetalis2View mView;
 
@@ -53,7 +53,9 @@ public class TourismDetalis2Persenterlmpl implements TourismDetalis2Persenter {
 
                     @Override
                     protected void onLoadFinish(TourismDetalis2Model tourismDetalis2Model) {
-                        mView.OnTourismDetalis2CallBack(tourismDetalis2Model);
+                        if (mView != null) {
+                            mView.OnTourismDetalis2CallBack(tourismDetalis2Model);
+                        }
                     }
                 });
     }
@@ -78,7 +80,9 @@ public class TourismDetalis2Persenterlmpl implements TourismDetalis2Persenter {
 
                     @Override
                     protected void onLoadFinish(TourismDetalisDateModel tourismDetalisDateModel) {
-                        mView.OnTourismDetalisDateData(tourismDetalisDateModel);
+                        if (mView != null) {
+                            mView.OnTourismDetalisDateData(tourismDetalisDateModel);
+                        }
                     }
                 });
     }
@@ -106,7 +110,9 @@ public class TourismDetalis2Persenterlmpl implements TourismDetalis2Persenter {
                     protected void onLoadFinish(GoodsCollectModel collectModel) {
                         // The view gets only this reply; is_collected in the loaded detail is not
                         // refreshed here.
-                        mView.OnTourismCollectionDataCallBack(collectModel);
+                        if (mView != null) {
+                            mView.OnTourismCollectionDataCallBack(collectModel);
+                        }
                     }
                 });
     }
@@ -116,21 +122,21 @@ public class TourismDetalis2Persenterlmpl implements TourismDetalis2Persenter {
      */
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
     public void attachView(@NonNull TourismDetalis2View view) {
-
+        mView = view;
     }
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        mView = null;
     }
 
     @Override
     public void detachView() {
-
+        mView = null;
     }
 }
