@@ -11,6 +11,9 @@ import com.elmedex.shengbei.tourism.model.TourismSubmitModel;
 import com.elmedex.shengbei.tourism.view.TourismDetalis2SubmitOrderView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -27,8 +30,19 @@ public class TourismDetalis2SubmitOrderPersenterlmpl implements TourismDetalis2S
      */
     private TourismDetalis2SubmitOrderView mView;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     public TourismDetalis2SubmitOrderPersenterlmpl(TourismDetalis2SubmitOrderView mView) {
         this.mView = mView;
+    }
+
+    private Consumer<Disposable> track() {
+        return new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                mDisposables.add(disposable);
+            }
+        };
     }
 
     @Override
@@ -39,6 +53,7 @@ public class TourismDetalis2SubmitOrderPersenterlmpl implements TourismDetalis2S
                 .getTourismDetalisDateModelData(param)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new ShengBeiObserver<TourismDetalisDateModel>() {
                     // Failures are only logged under "aaa"; the view gets no callback.
                     @Override
@@ -67,6 +82,7 @@ public class TourismDetalis2SubmitOrderPersenterlmpl implements TourismDetalis2S
                 .getTourismAddressModelData(param)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new ShengBeiObserver<TourismAddressModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -93,6 +109,7 @@ public class TourismDetalis2SubmitOrderPersenterlmpl implements TourismDetalis2S
                 .getTourismSubmitData(param)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new ShengBeiObserver<TourismSubmitModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
@@ -112,11 +129,11 @@ public class TourismDetalis2SubmitOrderPersenterlmpl implements TourismDetalis2S
     }
 
     /**
-     * No subscription is kept, so nothing is cancelled when the presenter is destroyed.
+     * Pending subscriptions are cancelled when the presenter is destroyed.
      */
     @Override
     public void onDestroy() {
-
+        mDisposables.clear();
     }
 
     @Override
