@@ -16,15 +16,15 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * Keeps the view given to the constructor. The attach and detach methods have empty bodies, so
- * every callback goes to that same instance.
+ * Keeps the view given to the constructor or to attachView. The detach methods and onDestroy
+ * release it, and results that arrive while no view is held are dropped.
  */
 public class TourismPersenterlmpl implements TourismPersenter {
 
     private TourismView mView;
 
     /**
-     * A null view is accepted here and would only throw once a result reaches onLoadFinish.
+     * A null view is accepted here; results reaching onLoadFinish are then dropped.
      */
     public TourismPersenterlmpl(TourismView mView) {
         this.mView = mView;
@@ -54,7 +54,9 @@ public class TourismPersenterlmpl implements TourismPersenter {
                     // Runs on the main thread because of observeOn above.
                     @Override
                     protected void onLoadFinish(TourismClassifyModel tourismClassifyModel) {
-                        mView.OnTourismClassifyCallBack(tourismClassifyModel);
+                        if (mView != null) {
+                            mView.OnTourismClassifyCallBack(tourismClassifyModel);
+                        }
                     }
                 });
     }
@@ -80,7 +82,9 @@ public class TourismPersenterlmpl implements TourismPersenter {
 
                     @Override
                     protected void onLoadFinish(TourismClassifyGoodsModel tourismClassifyGoodsModel) {
-                        mView.OnTourismClassifyGoodsCallBack(tourismClassifyGoodsModel);
+                        if (mView != null) {
+                            mView.OnTourismClassifyGoodsCallBack(tourismClassifyGoodsModel);
+                        }
                     }
                 });
     }
@@ -107,7 +111,9 @@ public class TourismPersenterlmpl implements TourismPersenter {
 
                     @Override
                     protected void onLoadFinish(TourismPagerModel tourismPagerModel) {
-                        mView.OnTourismPicCallBack(tourismPagerModel);
+                        if (mView != null) {
+                            mView.OnTourismPicCallBack(tourismPagerModel);
+                        }
                     }
                 });
     }
@@ -118,22 +124,22 @@ public class TourismPersenterlmpl implements TourismPersenter {
      */
     @Override
     public void attachView(@NonNull TourismView view) {
-
+        mView = view;
     }
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        mView = null;
     }
 
     @Override
     public void detachView() {
-
+        mView = null;
     }
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
 
