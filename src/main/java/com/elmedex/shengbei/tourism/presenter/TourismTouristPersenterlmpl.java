@@ -46,32 +46,34 @@ public class TourismTouristPersenterlmpl implements TourismTouristPersenter {
 
                     @Override
                     protected void onLoadFinish(TourismTouristModel tourismTouristModel) {
-                        mView.OnTourismTouristCallBack(tourismTouristModel);
+                        if (mView != null) {
+                            mView.OnTourismTouristCallBack(tourismTouristModel);
+                        }
                     }
                 });
     }
 
     /**
-     * These lifecycle hooks are empty, so a request already sent still calls mView after detach.
+     * These lifecycle hooks set and clear mView, so a request already sent skips the view after detach.
      */
     @Override
     public void attachView(@NonNull TourismTouristView view) {
-
+        mView = view;
     }
 
     @Override
     public void detachView(boolean retainInstance) {
-
+        mView = null;
     }
 
     @Override
     public void detachView() {
-
+        mView = null;
     }
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
 }
