@@ -34,8 +34,7 @@ public class BitmapUtil {
         }
         File source = new File(path);
         File target = new File(source.getParentFile(), "compress_" + source.getName());
-        try {
-            FileOutputStream out = new FileOutputStream(target);
+        try (FileOutputStream out = new FileOutputStream(target)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.close();
             return target.getPath();
