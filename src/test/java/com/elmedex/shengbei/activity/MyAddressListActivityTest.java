@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.elmedex.shengbei.activity.TestAccounts.*;
 import static org.junit.Assert.*;
@@ -68,6 +69,19 @@ public class MyAddressListActivityTest {
         assertTrue(TestSupport.waitFor(e::isFinishing));
         c.pause().resume();
         assertTrue(TestSupport.waitFor(() -> text(c.get().MyAddressList).contains("赵六")));
+    }
+
+    @Test
+    public void defaultToggleAfterTheAddressIsGone() {
+        add("王五", true);
+        ActivityController<MyAddressListActivity> c = list("王五");
+        click(row(c.get().MyAddressList, 0).findViewById(R.id.MyAddressListItme_Eitd));
+        Intent edit = shadowOf(c.get()).getNextStartedActivity();
+        api().getAddressDelete(map("token", token(), "address_id", edit.getStringExtra("AddressID"))).blockingFirst();
+        AddressEditActivity e = Robolectric.buildActivity(AddressEditActivity.class, edit).setup().get();
+        assertTrue(TestSupport.waitFor(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast())));
+        click(e.findViewById(R.id.AddressEditDefault));
+        assertFalse(e.isFinishing());
     }
 
     @Test
