@@ -219,17 +219,13 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
 
     //显示是否允许应用程序在你设备上进行操作的对话框
     public void showConfirmAppPermissions() {
-        // A request is made only when write access is missing and no rationale is due. If a
-        // rationale should be shown, nothing is requested. Request code 1 asks for storage and
+        // A request is made whenever write access is missing. Request code 1 asks for storage and
         // camera together.
         int permissionCheck = ContextCompat.checkSelfPermission(CommentActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            boolean should = ActivityCompat.shouldShowRequestPermissionRationale(CommentActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (!should) {
-                ActivityCompat.requestPermissions(CommentActivity.this,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.CAMERA}, 1);
-            }
+            ActivityCompat.requestPermissions(CommentActivity.this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.CAMERA}, 1);
         }
     }
     /**
