@@ -510,12 +510,14 @@ public class ProjectCommentActivity extends SuperBaseLceActivity<View,CommentPro
         } else if ("content".equals(uri.getScheme())) {
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
-            // The DATA column gives the file path; with no row, path stays null.
-            if (cursor.moveToFirst()) {
+            // The DATA column gives the file path; with no cursor or no row, path stays null.
+            if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(columnIndex);
             }
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
 
             if (path == null) {
                 return null;
