@@ -110,8 +110,8 @@ public class GoodsCommentAdpater extends BaseAdapter {
         // createtime must be a whole-number string of milliseconds, or parseLong throws.
         holder.CommentsListItme_Time.setText(TimeUtils.getDateTimeFromMillisecond(Long.valueOf(Long.parseLong(mList.get(position).createtime))));
         // goods_score is parsed as a double and truncated, so "4.5" and "4.9" both show 4 filled
-        // stars. Only values 1 to 5 change the stars. Each branch sets all five stars because a
-        // recycled row may still show another comment's rating.
+        // stars. Only values 1 to 5 fill any stars; any other value leaves all five gray. Each
+        // branch sets all five stars because a recycled row may still show another comment's rating.
         if ((int) Double.parseDouble(mList.get(position).goods_score) == 1) {
             holder.CommentsListItme_Star1.setBackgroundResource(R.drawable.productrating_fill);
             holder.CommentsListItme_Star2.setBackgroundResource(R.drawable.productrating_gray);
@@ -142,6 +142,12 @@ public class GoodsCommentAdpater extends BaseAdapter {
             holder.CommentsListItme_Star3.setBackgroundResource(R.drawable.productrating_fill);
             holder.CommentsListItme_Star4.setBackgroundResource(R.drawable.productrating_fill);
             holder.CommentsListItme_Star5.setBackgroundResource(R.drawable.productrating_fill);
+        } else {
+            holder.CommentsListItme_Star1.setBackgroundResource(R.drawable.productrating_gray);
+            holder.CommentsListItme_Star2.setBackgroundResource(R.drawable.productrating_gray);
+            holder.CommentsListItme_Star3.setBackgroundResource(R.drawable.productrating_gray);
+            holder.CommentsListItme_Star4.setBackgroundResource(R.drawable.productrating_gray);
+            holder.CommentsListItme_Star5.setBackgroundResource(R.drawable.productrating_gray);
         }
 
 
