@@ -47,7 +47,9 @@ public class CommentPersenterlmpl implements CommentPersenter {
 
                     @Override
                     protected void onLoadFinish(CommentModel model) {
-                        mView.OnCommentGoodsCallBack(model);
+                        if (mView != null) {
+                            mView.OnCommentGoodsCallBack(model);
+                        }
                     }
                 });
     }
@@ -73,13 +75,16 @@ public class CommentPersenterlmpl implements CommentPersenter {
 
                     @Override
                     protected void onLoadFinish(SubmitCommentModel model) {
-                        mView.OnSubmitCommentCallBack(model);
+                        if (mView != null) {
+                            mView.OnSubmitCommentCallBack(model);
+                        }
                     }
                 });
     }
 
     /**
-     * The lifecycle methods do nothing, and mView stays the view passed to the constructor.
+     * Only onDestroy acts: it drops mView, so a response that arrives later does not reach a
+     * destroyed view.
      */
     @Override
     public void attachView(@NonNull CommentView view) {
@@ -98,6 +103,6 @@ public class CommentPersenterlmpl implements CommentPersenter {
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 }

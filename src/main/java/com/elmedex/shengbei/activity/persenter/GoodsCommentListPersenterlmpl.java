@@ -25,7 +25,8 @@ public class GoodsCommentListPersenterlmpl implements GoodsCommentListPersenter 
     }
 
     /**
-     * The lifecycle hooks are empty; no request is tied to the view's lifecycle.
+     * Only onDestroy acts: it drops mView, so a response that arrives later does not reach a
+     * destroyed view.
      */
     @Override
     public void attachView(@NonNull GoodsCommentListView view) {
@@ -44,7 +45,7 @@ public class GoodsCommentListPersenterlmpl implements GoodsCommentListPersenter 
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
@@ -69,7 +70,9 @@ public class GoodsCommentListPersenterlmpl implements GoodsCommentListPersenter 
 
                     @Override
                     protected void onLoadFinish(GoodsCommentModel data) {
-                        mView.OnGoodsCommentListCallBack(data);
+                        if (mView != null) {
+                            mView.OnGoodsCommentListCallBack(data);
+                        }
                     }
                 });
     }
