@@ -13,6 +13,7 @@ import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.activity.PayActivity;
 import com.elmedex.shengbei.config.ApiService;
 import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.login.LoginModel;
 import com.elmedex.shengbei.tourism.model.TourismAddressModel;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +123,16 @@ public class TourismActivityTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("2898.00", pay.getStringExtra("OrdrePrice"));
         assertTrue(ShadowLog.getLogsForTag("aaa").stream().anyMatch(l -> l.msg.contains("\"tourist_id\":\"1,2\"")));
+    }
+
+    @Test
+    public void aProjectCommentSubmittedAfterItsLoadFailedSendsNothing() {
+        TestSupport.prefs().edit().putString("Token", "").commit();
+        ProjectCommentActivity c = Robolectric.buildActivity(ProjectCommentActivity.class, new Intent().putExtra("OrderNo", "1")).setup().get();
+        assertTrue(TestSupport.waitFor(() -> shadowOf(c).peekNextStartedActivity() != null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        click(c.findViewById(R.id.CommentSubmit));
+        assertFalse(c.isFinishing());
     }
 
     @Test
