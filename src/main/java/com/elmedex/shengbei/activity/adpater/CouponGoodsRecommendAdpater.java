@@ -82,7 +82,7 @@ public class CouponGoodsRecommendAdpater extends RecyclerView.Adapter<CouponGood
         DecimalFormat df = new DecimalFormat("#0.00");
 
         // 优惠卷
-        String coupon = df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));
         //原价
         String yuanprice = df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));
         //折后

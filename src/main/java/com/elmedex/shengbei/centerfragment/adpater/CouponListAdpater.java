@@ -74,10 +74,10 @@ public class CouponListAdpater extends RecyclerView.Adapter<CouponListViewHolder
         holder.CouponList_MatchPrice.setText("原价 ￥"+mList.get(position).price);
         holder.CouponList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         DecimalFormat df = new DecimalFormat("#0.00");
-        // coupon_amount must parse as an int and price as a double, otherwise a
+        // coupon_amount and price must parse as doubles, otherwise a
         // NumberFormatException is thrown. Both are rounded to two decimals before subtracting.
         // For example, price "29.9" and coupon "10" give "29.90" - "10.00" = "￥ 19.90".
-        String coupon = df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));
         String yuanprice = df.format(Double.parseDouble(mList.get(position).price));
         holder.CouponList_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice)-Double.parseDouble(coupon)));
         ImageLoader.getInstance().displayImage(mList.get(position).image, holder.CouponList_Image, ImageOptions.optionsRounded1());

@@ -86,8 +86,8 @@ public void onBindViewHolder(@NonNull ClassifyGoodsListViewHolder holder,final i
         holder.ClassifyGoodsList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // 保留小数点
         DecimalFormat df = new DecimalFormat("#0.00");
-        // coupon_amount must be a whole-number string; a decimal value or null throws here.
-        String coupon = df.format(Integer.parseInt(mList.get(position).coupon_amount));//返回的是String类型
+        // coupon_amount must be a number string; null throws here.
+        String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));//返回的是String类型
         String yuanprice = df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));//返回的是String类型
         // Example: price "39.9" and coupon "10" give "39.90" minus "10.00", shown as "￥ 29.90".
         holder.ClassifyGoodsList_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice)-Double.parseDouble(coupon)));
