@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.elmedex.shengbei.activity.TestAccounts.api;
 import static com.elmedex.shengbei.activity.TestAccounts.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,14 @@ public class CouponGoodsDetailsActivityTest {
         String before = collected();
         TestAccounts.click(a.findViewById(R.id.CouponGoodsDetails_Collection));
         assertTrue(TestSupport.waitFor(() -> !collected().equals(before)));
+    }
+
+    @Test
+    public void buyBeforeTheItemHasLoadedDoesNotCrash() {
+        TestSupport.prefs().edit().putBoolean("IsLogin", false).commit();
+        CouponGoodsDetailsActivity a = open();
+        TestAccounts.click(a.findViewById(R.id.CouponGoodsDetails_Buy));
+        assertFalse(a.isFinishing());
     }
 
     @Test
