@@ -2,6 +2,7 @@ package com.elmedex.shengbei.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,5 +108,16 @@ public class GoodsDetailsActivityTest {
         }
         assertTrue(TestSupport.waitFor(() -> text(popup(), R.id.GoodsDetails_SpecificationsGoodsPrice).equals("￥69.00")));
         assertEquals(0, ShadowToast.shownToastCount()); // the size alone answered without a toast
+    }
+
+    @Test
+    public void aChosenValueStaysMarkedWhenItsRowIsShownAgain() {
+        tap(details("2").findViewById(R.id.GoodsDetails_ChoiceSpecifications));
+        ListView list = popup().findViewById(R.id.GoodsDetails_SpecificationsName);
+        ((ViewGroup) list.getAdapter().getView(0, null, list).findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(1).performClick();
+        // the list builds its rows again when the popup opens again
+        View row = list.getAdapter().getView(0, null, list);
+        TextView chosen = (TextView) ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(1);
+        assertEquals(Color.WHITE, chosen.getCurrentTextColor());
     }
 }
