@@ -34,15 +34,18 @@ public class SearchGoodsListPersenterlmpl implements SearchGoodsListPersenter{
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShengBeiObserver<SearchGoodsListModel>() {
-                    // On network or other errors the view gets nothing; the error is only logged.
+                    // On network or other errors the view gets showError with false as the
+                    // second argument.
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa", e.toString());
+                        mView.showError(e, false);
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa", throwable.toString());
+                        mView.showError(throwable, false);
                     }
 
                     @Override
