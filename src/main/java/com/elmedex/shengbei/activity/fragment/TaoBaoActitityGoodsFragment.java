@@ -85,7 +85,13 @@ public class TaoBaoActitityGoodsFragment extends SuperBaseLceFragment<View, Good
 
     @Override
     public void showError(Throwable throwable, boolean isRefresh) {
-
+        if(TaoBaoActitityGoods_Smart!=null){
+            TaoBaoActitityGoods_Smart.finishRefresh();
+            TaoBaoActitityGoods_Smart.finishLoadmore();
+        }
+        if(TYPE.equals("MORE")){
+            PAGE=PAGE-1;
+        }
     }
 
     @Override
