@@ -83,6 +83,16 @@ public class SearchActivityTest {
         assertEquals(0, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
     }
 
+    /** A keyword searched again right after clearing the history is saved again. */
+    @Test
+    public void savesAKeywordAgainAfterTheHistoryIsCleared() {
+        search("连衣裙");
+        controller.get().findViewById(R.id.iv_delete_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search("连衣裙");
+        assertEquals(1, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
+    }
+
     /** Opened from the JD tab ("Type" 2), the screen searches JD, and a JD result opens the JD details. */
     @Test
     public void searchesJDFromTheJDTab() {
