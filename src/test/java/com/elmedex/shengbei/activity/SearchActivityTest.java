@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Locale;
+
 import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +68,20 @@ public class SearchActivityTest {
         assertTrue(TestSupport.waitFor(() -> price(list, 0) > price(list, count - 1)));
         a.findViewById(R.id.SearchGoodsList_Price).performClick();
         assertTrue(TestSupport.waitFor(() -> price(list, 0) < price(list, count - 1)));
+    }
+
+    /** Where the decimal mark is a comma the results still show, priced with a dot. */
+    @Test
+    public void showsTheResultsUnderACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            RecyclerView list = Robolectric.buildActivity(SearchGoodsListActivity.class, search("连衣裙")).setup().get().findViewById(R.id.GoodListList);
+            assertTrue(TestSupport.waitFor(() -> list.getChildCount() > 0));
+            assertTrue(price(list, 0) > 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Each search adds its keyword to the history; clearing empties it. */
