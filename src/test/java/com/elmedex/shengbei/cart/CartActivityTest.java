@@ -77,4 +77,23 @@ public class CartActivityTest {
         assertTrue(TestSupport.waitFor(() -> line() == null));
         assertEquals("0.00", text(c, R.id.Cart_AllMoney));
     }
+
+    @Test
+    public void twoQuickIncreasesEachRaiseTheirOwnLine() {
+        post("cart/add", "token=" + token + "&goods_id=4&goods_sku_id=&goods_num=1");
+        post("cart/add", "token=" + token + "&goods_id=1&goods_sku_id=11&goods_num=1");
+
+        CartActivity c = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ExpandableListView list = c.findViewById(R.id.Cart_listview);
+        assertTrue(TestSupport.waitFor(() -> list.getExpandableListAdapter() != null));
+        ExpandableListViewAdapter adapter = (ExpandableListViewAdapter) list.getExpandableListAdapter();
+        GoodsBean first = adapter.getmList().get(0).getGoodsList().get(0);
+        GoodsBean second = adapter.getmList().get(0).getGoodsList().get(1);
+        // Both taps go out before either answer is handled.
+        adapter.getChildView(0, 0, false, null, list).findViewById(R.id.CartGoods_Add).performClick();
+        adapter.getChildView(0, 1, false, null, list).findViewById(R.id.CartGoods_Add).performClick();
+        assertTrue(TestSupport.waitFor(() -> first.getQty() + second.getQty() == 4));
+        assertEquals(2, first.getQty());
+        assertEquals(2, second.getQty());
+    }
 }
