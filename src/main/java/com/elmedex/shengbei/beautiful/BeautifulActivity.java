@@ -213,9 +213,11 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
                 }
             });
 
-            // The first subcategory is loaded by default; an empty data list makes get(0) throw.
-            Category_subid = model.data.get(0).id;
-            getBeautifulGoods();
+            // The first subcategory is loaded by default; an empty data list loads no goods.
+            if (model.data.size() > 0) {
+                Category_subid = model.data.get(0).id;
+                getBeautifulGoods();
+            }
 
         } else if (model.code == 2) {
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
@@ -232,6 +234,17 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
     @Override
     public void OnBeautifulGoodsCallBack(BeautifulGoodsModel model) {
 
+        // A failed reply stops the refresh or load-more indicator, and a failed load-more asks
+        // for the same page next time.
+        if (model.code != 1) {
+            if (BeautifulSmart != null) {
+                BeautifulSmart.finishRefresh();
+                BeautifulSmart.finishLoadmore();
+            }
+            if (TYPE.equals("MORE")) {
+                Page = Page - 1;
+            }
+        }
         if (model.code == 1) {
 
             // TYPE decides whether the response is appended (MORE) or replaces the list (REFRESH
