@@ -221,6 +221,7 @@ implements TourismDetalis2View, NestedScrollView.OnScrollChangeListener {
                 break;
             case R.id.TourismDetalis2_SpotNumber:
                 //景点
+                if (Mmodel==null) break;
                 if (SpotWindow!=null){
                     SpotWindow.dismiss();
                 }
@@ -229,6 +230,7 @@ implements TourismDetalis2View, NestedScrollView.OnScrollChangeListener {
                 SpotWindow.showAtLocation(loadingView, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.TourismDetalis2_BuyButton://跳转结算
+                if (Mmodel==null) break;
                 Intent intent=new Intent(getApplicationContext(),TourismDetalis2SubmitOrderActivity.class);
                 intent.putExtra("ProjectID",ProjectID);
                 // Mmodel must already hold a successful detail response.
