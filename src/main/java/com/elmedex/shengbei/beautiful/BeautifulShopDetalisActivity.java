@@ -247,7 +247,8 @@ public class BeautifulShopDetalisActivity extends SuperBaseLceActivity<View, Bea
         switch (view.getId()) {
             case R.id.BeautifulShopDetalis_Address://店铺定位
                 // location is "longitude,latitude": index 0 is passed as Longitude and index 1 as
-                // Latitude. This needs the detail callback to have set location first.
+                // Latitude. A tap does nothing until the detail callback has set location.
+                if (location == null) break;
                 String[] loc = location.split(",");
                 Intent intent = new Intent(getApplicationContext(), SchoolAddressFragment.class);
                 intent.putExtra("Latitude", loc[1]);
@@ -285,7 +286,9 @@ public class BeautifulShopDetalisActivity extends SuperBaseLceActivity<View, Bea
     @OnClick(R.id.BeautifulShopDetalisProjectList_Other)
     public void LookOther(View view) {
         // Toggle: when the adapter reports 3 rows, expand to every project; otherwise collapse
-        // back to 3. Projectadpater and Model exist only after a successful load.
+        // back to 3. Projectadpater and Model exist only after a successful load, and before it
+        // a tap does nothing.
+        if (Projectadpater == null) return;
         if(Projectadpater.getCount()==3){
             Projectadpater.addItemNum(Model.data.project.size());
             Projectadpater.notifyDataSetChanged();
