@@ -10,6 +10,7 @@ import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.activity.PayActivity;
 import com.elmedex.shengbei.beautiful.adpater.BeautifulShopDetalisProjectAdpater;
+import com.elmedex.shengbei.config.Api;
 import com.elmedex.shengbei.tourism.TourismActivityTest;
 
 import org.junit.Before;
@@ -67,6 +68,16 @@ public class BeautifulActivityTest {
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("198.00", pay.getStringExtra("OrdrePrice"));
+    }
+
+    @Test
+    public void payTappedWhenTheProjectCouldNotLoadIsIgnored() {
+        // Offline: nothing listens on port 1.
+        Api.BASE_URL = "http://127.0.0.1:1/";
+        BeautifulDetalisActivity a = Robolectric.buildActivity(BeautifulDetalisActivity.class, new Intent().putExtra("ProjectID", "1")).setup().get();
+        click(a.findViewById(R.id.BeautifulDetalis_Sub));
+        click(a.findViewById(R.id.BeautifulDetalis_CommentRele));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
     @Test
