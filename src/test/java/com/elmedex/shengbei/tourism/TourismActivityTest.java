@@ -136,6 +136,26 @@ public class TourismActivityTest {
     }
 
     @Test
+    public void anotherDateResetsTheChildrenAndRoomsOfTheOrder() {
+        Intent i = new Intent().putExtra("ProjectID", "3").putExtra("RoomPrice", "300.00").putExtra("ChildPrice", "699.00")
+                .putExtra("ProjectName", "桂林山水三日游").putExtra("DayNum", "3").putExtra("DateAndPricePosition", "0");
+        TourismDetalis2SubmitOrderActivity a = Robolectric.buildActivity(TourismDetalis2SubmitOrderActivity.class, i).setup().get();
+        RecyclerView dates = a.TourismDetalis2SubmitOrder_DateAndPrice;
+        assertTrue(TestSupport.waitFor(() -> dates.getAdapter() != null));
+        click(a.findViewById(R.id.TourismDetalis2SubmitOrder_AdultAdd));
+        click(a.findViewById(R.id.TourismDetalis2SubmitOrder_AdultAdd));
+        click(a.findViewById(R.id.TourismDetalis2SubmitOrder_ChildAdd));
+        dates.measure(0, 0);
+        dates.layout(0, 0, 1000, 200);
+        dates.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.TourismDetalis2Date).performClick();
+        assertEquals("0", a.TourismDetalis2SubmitOrder_ChildBuyNum.getText().toString());
+        click(a.TourismDetalis2SubmitOrder_IsSpare);
+        click(a.TourismDetalis2SubmitOrder_IsSpare);
+        String price = api().getTourismDetalisDateModelData(map("project_id", "3")).blockingFirst().data.list.get(1).project_price;
+        assertEquals("" + (Double.parseDouble(price) + 300), a.TourismDetalis2SubmitOrder_SubPrice.getText().toString());
+    }
+
+    @Test
     public void aTouristIsAddedEditedAndDeleted() {
         TourismTouristActivity add = Robolectric.buildActivity(TourismTouristActivity.class).setup().get();
         type(add, R.id.TourismTourist_Name, "王五");
