@@ -53,8 +53,8 @@ public class CollectionAdpater extends RecyclerView.Adapter<CollectionViewHolder
         ImageLoader.getInstance().displayImage(mList.get(position).image, holder.CollectionItme_Image, ImageOptions.options());
 
         // "11" and "12" get the tb and tm badges. "21" and "22" both get the jd badge. Any other
-        // code leaves the name text as it was on the reused holder. type must not be null, since
-        // equals is called on it.
+        // code shows the name without a badge. type must not be null, since equals is called on
+        // it.
         if (mList.get(position).type.equals("11")) {
             ImageSpan span = new ImageSpan(mContext, R.drawable.tb);
             // The leading space is a placeholder that the span over index 0 to 1 replaces with the
@@ -77,6 +77,8 @@ public class CollectionAdpater extends RecyclerView.Adapter<CollectionViewHolder
             SpannableString spanStr = new SpannableString(" " + mList.get(position).goods_name);
             spanStr.setSpan(span, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.CollectionItme_Name.setText(spanStr);
+        } else {
+            holder.CollectionItme_Name.setText(mList.get(position).goods_name);
         }
 
         holder.CollectionItme.setOnClickListener(new View.OnClickListener() {
