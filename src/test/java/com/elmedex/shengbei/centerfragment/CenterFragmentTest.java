@@ -1,6 +1,7 @@
 package com.elmedex.shengbei.centerfragment;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,8 +11,10 @@ import android.widget.TextView;
 import com.elmedex.shengbei.MainActivity;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.activity.CustmerSettingActivty;
 import com.elmedex.shengbei.centerfragment.activity.NoviceCourseActivity;
 import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.model.CenterFModel;
 
 import org.junit.Before;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +97,22 @@ public class CenterFragmentTest {
             Intent started = shadowOf(m).getNextStartedActivity();
             NoviceCourseActivity page = Robolectric.buildActivity(NoviceCourseActivity.class, started).setup().get();
             assertEquals(urls[i], shadowOf(page.<WebView>findViewById(R.id.NoviceCourse_Content)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void aSettingsTapBeforeTheUserIsLoadedOpensNothing() {
+        TestSupport.prefs().edit().putString("Token", "expired").putBoolean("IsLogin", true).commit();
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        m.findViewById(R.id.Main_Center).performClick();
+        assertTrue(TestSupport.waitFor(() -> {
+            Intent next = shadowOf(m).getNextStartedActivity();
+            return next != null && new ComponentName(m, LoginActivity.class).equals(next.getComponent());
+        }));
+        m.findViewById(R.id.CenterF_Setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(m).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(m, CustmerSettingActivty.class), next.getComponent());
         }
     }
 }
