@@ -49,4 +49,21 @@ public class CouponListActivityTest {
         assertEquals(1, api().getCouponListData(map("token", token, "page", "1", "page_size", "10", "os", "android"))
                 .blockingFirst().data.data.size());
     }
+
+    @Test
+    public void afterTheLastCouponIsDeletedTheManagerShowsNoDeleteButton() {
+        String token = login(null);
+        assertEquals(1, api().getGetCouponData(map("token", token, "type", "12", "goods_id", "600000001")).blockingFirst().code);
+        CouponListActivity a = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.CouponList_List);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        a.findViewById(R.id.CouponListManager).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, 0).findViewById(R.id.IV_coupon_del).performClick();
+        a.findViewById(R.id.BT_delete_coupon).performClick();
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.FootprintList_Image).getVisibility() == View.VISIBLE));
+        a.findViewById(R.id.CouponListManager).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, a.findViewById(R.id.BT_delete_coupon).getVisibility());
+    }
 }
