@@ -283,9 +283,11 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
                 videoadpater.getRefresh(schoolFVideoModel.data.data);
             }
         } else if (schoolFVideoModel.code == 2) {
+            finishListFailure();
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
         } else {
+            finishListFailure();
             Toast.makeText(getActivity(), schoolFVideoModel.msg, Toast.LENGTH_LONG).show();
         }
     }
