@@ -95,9 +95,9 @@ public class JDRecommendFragment extends SuperBaseLceFragment<View, JDRecommendM
     }
 
     /**
-     * Handles one page of results. A code other than 1 only shows the server's msg and leaves
-     * loadingView visible. On a first load or refresh, a null or empty list shows the placeholder
-     * image and hides the list; an empty load-more page only stops the spinner.
+     * Handles one page of results. A code other than 1 shows the server's msg, stops the spinner
+     * and leaves loadingView visible. On a first load or refresh, a null or empty list shows the
+     * placeholder image and hides the list; an empty load-more page only stops the spinner.
      */
     @Override
     public void OnJDRecommendCallBack(JDRecommendModel model) {
@@ -146,6 +146,14 @@ public class JDRecommendFragment extends SuperBaseLceFragment<View, JDRecommendM
                 }
             }
         } else {
+            if (TYPE.equals("MORE")) {
+                PAGE--;
+                if (JDRecommendRefresh != null) {
+                    JDRecommendRefresh.finishLoadmore();
+                }
+            } else if (JDRecommendRefresh != null) {
+                JDRecommendRefresh.finishRefresh();
+            }
             Toast.makeText(getActivity(), model.msg, Toast.LENGTH_LONG).show();
         }
     }
