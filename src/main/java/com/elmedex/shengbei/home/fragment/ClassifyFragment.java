@@ -370,6 +370,14 @@ public class ClassifyFragment extends SuperBaseLceFragment<View, ClassifyModel, 
                 adpater.getRefresh(model.data.data);
             }
         } else {
+            if (TYPE.equals("MORE")) {
+                Page--;
+                if (ClassifyF_Smart != null) {
+                    ClassifyF_Smart.finishLoadmore();
+                }
+            } else if (ClassifyF_Smart != null) {
+                ClassifyF_Smart.finishRefresh();
+            }
             Toast.makeText(getActivity(), model.msg, Toast.LENGTH_LONG).show();
         }
     }
