@@ -36,9 +36,11 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Product detail page: image pager with indicator dots, price and coupon block, favourite toggle,
@@ -244,7 +246,7 @@ public class JDGoodsDetailsActivity extends SuperBaseLceActivity<View, JDGoodsDe
             }
 
             //折后价格处理
-            DecimalFormat df = new DecimalFormat("#0.00");
+            DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
             // discount must be a whole-number string, because Integer.parseInt rejects "5.5".
             // Example: unit_price "59.9" and discount "10" give "59.90" and "10.00", so the price
             // shown is "￥ 49.90".
