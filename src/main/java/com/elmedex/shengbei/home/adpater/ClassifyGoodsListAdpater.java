@@ -21,8 +21,10 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class ClassifyGoodsListAdpater extends RecyclerView.Adapter<ClassifyGoodsListViewHolder> {
 private Context mContext;
@@ -85,7 +87,7 @@ public void onBindViewHolder(@NonNull ClassifyGoodsListViewHolder holder,final i
         // The wap price is shown struck through as the price before the coupon.
         holder.ClassifyGoodsList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // 保留小数点
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
         // coupon_amount must be a number string; null throws here.
         String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));//返回的是String类型
         String yuanprice = df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));//返回的是String类型
