@@ -22,8 +22,10 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for the selected-goods list with its own item layout and holder. Tapping an item opens
@@ -90,7 +92,7 @@ public class JDSelectedListAdpater extends RecyclerView.Adapter<JDSelectedListVi
         }
         holder.JDSelectedList_MatchPrice.setText("￥"+mList.get(position).unit_price);
         holder.JDSelectedList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
         // discount must parse as an int or binding throws. For example, price "99" and coupon "20"
         // display "￥ 79.00".
         String coupon = df.format(Integer.parseInt(mList.get(position).discount));
