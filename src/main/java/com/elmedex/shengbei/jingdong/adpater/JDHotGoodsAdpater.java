@@ -22,8 +22,10 @@ import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid adapter for hot goods that reuses the ClassifyGoodsListViewHolder item layout. Tapping an
@@ -92,7 +94,7 @@ public class JDHotGoodsAdpater extends RecyclerView.Adapter<ClassifyGoodsListVie
         }
         holder.ClassifyGoodsList_MatchPrice.setText("￥"+mList.get(position).unit_price);
         holder.ClassifyGoodsList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
         // discount must be a whole-number string or parseInt throws, while unit_price may be any
         // decimal. For example, unit_price "59.9" and discount "10" display "￥ 49.90".
         String coupon = df.format(Integer.parseInt(mList.get(position).discount));
