@@ -19,8 +19,10 @@ import com.elmedex.shengbei.jingdong.model.JDRecommendModel;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Grid adapter for recommended goods that shares the youlikeitme layout and holder with the hot
@@ -89,7 +91,7 @@ public class JDRecommendAdpater extends RecyclerView.Adapter<ClassifyGoodsListVi
         holder.ClassifyGoodsList_MatchPrice.setText("￥"+mList.get(position).unit_price);
 
         holder.ClassifyGoodsList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
         // discount must be a whole-number string or parseInt throws. For example, price "25.5" and
         // coupon "5" display "￥ 20.50".
         String coupon = df.format(Integer.parseInt(mList.get(position).discount));
