@@ -21,7 +21,9 @@ import com.elmedex.shengbei.jingdong.JDGoodsDetailsActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists coupon goods. Each row shows its coupon, original and final price, and a platform badge,
@@ -73,7 +75,7 @@ public class CouponListAdpater extends RecyclerView.Adapter<CouponListViewHolder
         holder.CouponList_Cupon.setText(mList.get(position).coupon_amount+"元券");
         holder.CouponList_MatchPrice.setText("原价 ￥"+mList.get(position).price);
         holder.CouponList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
         // coupon_amount and price must parse as doubles, otherwise a
         // NumberFormatException is thrown. Both are rounded to two decimals before subtracting.
         // For example, price "29.9" and coupon "10" give "29.90" - "10.00" = "￥ 19.90".
