@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.elmedex.shengbei.MyApplication;
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.login.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -56,5 +57,16 @@ public class JDSelectedListActivityTest {
             assertTrue(TestSupport.waitFor(() -> (favourColor(a) == 0xFFE4393C) == now));
             assertEquals(now, post("collect/getlist", collects).toString().contains(sku));
         }
+    }
+
+    /** Without a login the details don't load and the login screen opens; tapping Buy then doesn't crash. */
+    @Test
+    public void buyBeforeTheDetailsLoadDoesNotCrash() throws Exception {
+        TestSupport.server();
+        String sku = post("jdgoods/jinfengoods", "elite_id=2&page=1&page_size=6&os=android").getAsJsonArray("data").get(0).getAsJsonObject().get("sku_id").getAsString();
+        Intent details = new Intent(MyApplication.mContext, JDGoodsDetailsActivity.class).putExtra("ID", sku).putExtra("Type", "21");
+        JDGoodsDetailsActivity a = Robolectric.buildActivity(JDGoodsDetailsActivity.class, details).setup().get();
+        a.findViewById(R.id.JDGoodsDetails_Buy).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
