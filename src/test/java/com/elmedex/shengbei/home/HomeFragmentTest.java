@@ -3,6 +3,7 @@ package com.elmedex.shengbei.home;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.elmedex.shengbei.MainActivity;
 import com.elmedex.shengbei.R;
@@ -11,6 +12,7 @@ import com.elmedex.shengbei.activity.CouponGoodsDetailsActivity;
 import com.elmedex.shengbei.activity.GoodListActivity;
 import com.elmedex.shengbei.config.ApiService;
 import com.elmedex.shengbei.home.model.HomeDataModel;
+import com.elmedex.shengbei.home.model.TaoBaoNewGoodsModel;
 import com.elmedex.shengbei.http.HttpClientManager;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,5 +58,26 @@ public class HomeFragmentTest {
         assertTrue(TestSupport.waitFor(() -> sub.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         ((RecyclerView) sub.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(GoodListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On a device whose language writes decimals with a comma, the new goods still show their price. */
+    @Test
+    public void newGoodsShowTheirPriceUnderACommaLocale() {
+        TestSupport.server();
+        HashMap<String, String> page = new HashMap<>();
+        page.put("page_size", "6");
+        TaoBaoNewGoodsModel.DataBean.DataDataBean first = new HttpClientManager.Builder().initRetrofit().createService().build()
+                .getTaoBaoNewGoodsData(page).blockingFirst().data.data.get(0);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView goods = a.findViewById(R.id.HomeFNewProduct);
+            assertTrue(TestSupport.waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null));
+            assertEquals(String.format(Locale.US, "￥ %.2f", Double.parseDouble(first.zk_final_price_wap) - Integer.parseInt(first.coupon_amount)),
+                    ((TextView) goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.TaoBaoNewGoods_Price)).getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
