@@ -72,9 +72,11 @@ import com.elmedex.shengbei.widget.SpaceItemDecoration1;
 import cz.msebera.android.httpclient.util.TextUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -371,7 +373,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
                 ll_CouponGoodsDetails_Cuopon.setVisibility(View.GONE);
                 CouponGoodsDetails_sala.setText("购买");
             }
-            DecimalFormat df = new DecimalFormat("#0.00");
+            DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
             // coupon_amount is parsed as a decimal number here, so "5.5" or "0.00" are accepted.
             String coupon = df.format(Double.parseDouble(model.data.item.coupon_amount)); //优惠券金额
             String yuanprice = df.format(Double.parseDouble(model.data.item.zk_final_price)); //商品原价格

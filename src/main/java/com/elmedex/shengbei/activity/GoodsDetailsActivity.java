@@ -348,10 +348,10 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
             GoodsDetails_GoodsPrice.setText("￥" + model.data.goods_price);
             GoodsDetails_GoodsVIPPrice.setText("vip:￥" + model.data.vip_price);
             GoodsDetails_GoodsStock.setText("库存:" + model.data.stock_total);
-            DecimalFormat df = new DecimalFormat("#.00");
-            // VIP saving is goods_price minus vip_price, formatted with "#.00", e.g. 99.00 - 89.50
-            // gives "9.50". A saving under 1 prints with no leading zero, as ".50". Either price
-            // must parse as a double or this throws.
+            DecimalFormat df = new DecimalFormat("0.00");
+            // VIP saving is goods_price minus vip_price, formatted with "0.00", e.g. 99.00 - 89.50
+            // gives "9.50" and a saving under 1 gives "0.50". Either price must parse as a double
+            // or this throws.
             String price = df.format(Double.parseDouble(model.data.goods_price) - Double.parseDouble(model.data.vip_price));
             GoodsDetails_DiscountPrice.setText("开通VIP会员立即优惠" + price + "元");
 

@@ -17,7 +17,9 @@ import com.elmedex.shengbei.activity.viewholder.CouponGoodsRecommendViewHolder;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class CouponGoodsRecommendAdpater extends RecyclerView.Adapter<CouponGoodsRecommendViewHolder> {
 
@@ -79,7 +81,7 @@ public class CouponGoodsRecommendAdpater extends RecyclerView.Adapter<CouponGood
 
         holder.CouponGoodsRecommend_Volume.setText(mList.get(position).volume + "人已购");
 
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 
         // 优惠卷
         String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));

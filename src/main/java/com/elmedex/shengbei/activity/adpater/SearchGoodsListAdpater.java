@@ -87,10 +87,10 @@ public class SearchGoodsListAdpater extends RecyclerView.Adapter<SearchGoodsList
         holder.SearchGoodsList_MatchPrice.setText("￥"+mList.get(position).zk_final_price_wap);
         holder.SearchGoodsList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         // The shown price is the wap price minus the coupon, to two decimals: "39.9" and "10" give
-        // 29.90. coupon_amount must be an integer string and the price a decimal string, or
+        // 29.90. coupon_amount and the price must be number strings, or
         // parsing throws.
         DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String coupon = df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));
         String yuanprice = df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));
         holder.SearchGoodsList_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice) - Double.parseDouble(coupon)));
         holder.SearchGoodsList_Volume.setText(mList.get(position).volume + "人已购");

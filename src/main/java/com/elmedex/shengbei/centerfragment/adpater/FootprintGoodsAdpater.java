@@ -22,7 +22,9 @@ import com.elmedex.shengbei.jingdong.JDGoodsDetailsActivity;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Goods rows for one footprint date, shown in a list-style view with the holder cached in the view
@@ -77,13 +79,12 @@ public class FootprintGoodsAdpater extends BaseAdapter {
         }
         holder.FootprintGoods_Cupon.setText(mList.get(position).coupon_amount+"元券");
         holder.FootprintGoods_MatchPrice.setText("原价 ￥"+mList.get(position).price);
-        // "#.00" drops the leading zero. A final price of 0.5 shows as "￥ .50", while
-        // CouponListAdpater's "#0.00" would give "￥ 0.50".
-        DecimalFormat df = new DecimalFormat("#.00");
+        // "#0.00" keeps the leading zero: a final price of 0.5 shows as "￥ 0.50".
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 
-        // coupon_amount must be an integer string and price a decimal string, or parsing throws.
+        // coupon_amount and price must be number strings, or parsing throws.
         // For example, price "15.5" with coupon "5" gives "15.50" - "5.00" = "10.50".
-        String coupon = df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));
         String yuanprice = df.format(Double.parseDouble(mList.get(position).price));
         holder.FootprintGoods_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice)-Double.parseDouble(coupon)));
         ImageLoader.getInstance().displayImage(mList.get(position).image, holder.FootprintGoods_Image, ImageOptions.optionsRounded1());

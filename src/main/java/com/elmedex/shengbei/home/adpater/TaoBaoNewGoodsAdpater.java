@@ -91,10 +91,10 @@ public class TaoBaoNewGoodsAdpater extends RecyclerView.Adapter<TaoBaoNewGoodsVi
         holder.TaoBaoNewGoods_MatchPrice.setText("￥"+mList.get(position).zk_final_price_wap);
         holder.TaoBaoNewGoods_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        // coupon_amount must be a whole-number string and zk_final_price_wap a decimal string, or
+        // coupon_amount and zk_final_price_wap must be number strings, or
         // parsing throws. For example, price "29.9" with coupon "5" shows "￥ 24.90".
         DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
-        String coupon=df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String coupon=df.format(Double.parseDouble(mList.get(position).coupon_amount));
         String yuanprice=df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));
 
         holder.TaoBaoNewGoods_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice)-Double.parseDouble(coupon)));

@@ -93,10 +93,10 @@ public class YouLikeAdpater extends RecyclerView.Adapter<YouLikeViewHolder> {
         holder.YouList_MatchPrice.setText("￥"+mList.get(position).zk_final_price);
         holder.YouList_MatchPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        // coupon_amount must be a whole-number string and zk_final_price a decimal string, or
+        // coupon_amount and zk_final_price must be number strings, or
         // parsing throws. For example, "19.9" with coupon "3" shows "￥ 16.90".
         DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String coupon=df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String coupon=df.format(Double.parseDouble(mList.get(position).coupon_amount));
         String yuanprice=df.format(Double.parseDouble(mList.get(position).zk_final_price));
 
         holder.YouList_Price.setText("￥ "+df.format(Double.parseDouble(yuanprice)-Double.parseDouble(coupon)));
