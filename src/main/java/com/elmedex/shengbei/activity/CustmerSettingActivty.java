@@ -552,11 +552,13 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
             // For content Uris the file path is read from the DATA column of the first row.
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
-            if (cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(columnIndex);
             }
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             return path != null ? new File(path) : null;
         }
         return null;
