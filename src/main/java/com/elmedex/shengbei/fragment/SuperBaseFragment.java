@@ -24,6 +24,16 @@ public abstract class SuperBaseFragment< V extends SuperBaseView,P extends Super
         getDeleteGate().onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        // Ends the presenter when the activity finishes or this fragment is removed, so a late
+        // answer doesn't reach it.
+        if (mPresenter != null) {
+            getDeleteGate().onDestroy();
+        }
+        super.onDestroy();
+    }
+
     private FragmentDelegate<V, P> getDeleteGate() {
         // A new delegate each call, always with keepPresenterInstance false.
         return new FragmentDelegateImpl<>(this, this, false);
