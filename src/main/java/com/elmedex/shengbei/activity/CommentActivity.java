@@ -219,17 +219,13 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
 
     //显示是否允许应用程序在你设备上进行操作的对话框
     public void showConfirmAppPermissions() {
-        // A request is made only when write access is missing and no rationale is due. If a
-        // rationale should be shown, nothing is requested. Request code 1 asks for storage and
+        // A request is made whenever write access is missing. Request code 1 asks for storage and
         // camera together.
         int permissionCheck = ContextCompat.checkSelfPermission(CommentActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            boolean should = ActivityCompat.shouldShowRequestPermissionRationale(CommentActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (!should) {
-                ActivityCompat.requestPermissions(CommentActivity.this,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.CAMERA}, 1);
-            }
+            ActivityCompat.requestPermissions(CommentActivity.this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.CAMERA}, 1);
         }
     }
     /**
@@ -338,9 +334,13 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
                     if (data != null) {
                         Uri url = data.getData();
                         File file = getFileByUri(url, CommentActivity.this);
-                        UrlImage = UploadHelper.uploadImage(Uri.fromFile(file).getPath()).replace("http://upload-bucket.example","");
-                        modelList.get(Position).getImageUrl().add(UrlImage);
-                        adpater.notifyDataSetChanged();
+                        if (file != null) {
+                            UrlImage = UploadHelper.uploadImage(Uri.fromFile(file).getPath()).replace("http://upload-bucket.example","");
+                            modelList.get(Position).getImageUrl().add(UrlImage);
+                            adpater.notifyDataSetChanged();
+                        } else {
+                            Toast.makeText(getApplicationContext(), "上传图像失败", Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
                 break;
@@ -395,13 +395,15 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
 
-            if (cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 path = cursor.getString(columnIndex);
             }
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
 
-            return new File(path);
+            return path != null ? new File(path) : null;
         }
         return null;
     }

@@ -211,6 +211,7 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
                 break;
 
             case R.id.GoodsDetails_GoShop://进入店铺
+                if (mModel == null) break;
                 Intent intent = new Intent(getApplicationContext(), GoodsStoreActivity.class);
                 intent.putExtra("ShopID", mModel.data.shop_id);
                 startActivity(intent);
@@ -223,13 +224,15 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
                 startActivity(CartIntent);
                 break;
             case R.id.GoodsDetails_ChoiceSpecifications://选择规格参数
+                if (mModel == null) break;
 
                 getVouchersPopupWindow();
-                // Opening the popup reads mModel, so this must follow a successful details
+                // Opening the popup reads mModel, so nothing opens before a successful details
                 // callback.
                 SpecificationsWindow.showAtLocation(GoodsDetailsBottom, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.GoodsDetails_AddCart://加入购物车
+                if (mModel == null) break;
 
                 if (SpecificationsWindow != null) {
                     SpecificationsWindow.dismiss();
@@ -238,6 +241,7 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
                 SpecificationsWindow.showAtLocation(GoodsDetailsBottom, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.GoodsDetails_BuyNow://立即购买
+                if (mModel == null) break;
                 if (SpecificationsWindow != null) {
                     SpecificationsWindow.dismiss();
                 }
@@ -344,10 +348,10 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
             GoodsDetails_GoodsPrice.setText("￥" + model.data.goods_price);
             GoodsDetails_GoodsVIPPrice.setText("vip:￥" + model.data.vip_price);
             GoodsDetails_GoodsStock.setText("库存:" + model.data.stock_total);
-            DecimalFormat df = new DecimalFormat("#.00");
-            // VIP saving is goods_price minus vip_price, formatted with "#.00", e.g. 99.00 - 89.50
-            // gives "9.50". A saving under 1 prints with no leading zero, as ".50". Either price
-            // must parse as a double or this throws.
+            DecimalFormat df = new DecimalFormat("0.00");
+            // VIP saving is goods_price minus vip_price, formatted with "0.00", e.g. 99.00 - 89.50
+            // gives "9.50" and a saving under 1 gives "0.50". Either price must parse as a double
+            // or this throws.
             String price = df.format(Double.parseDouble(model.data.goods_price) - Double.parseDouble(model.data.vip_price));
             GoodsDetails_DiscountPrice.setText("开通VIP会员立即优惠" + price + "元");
 

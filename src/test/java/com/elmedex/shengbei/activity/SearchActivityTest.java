@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Locale;
+
 import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +70,20 @@ public class SearchActivityTest {
         assertTrue(TestSupport.waitFor(() -> price(list, 0) < price(list, count - 1)));
     }
 
+    /** Where the decimal mark is a comma the results still show, priced with a dot. */
+    @Test
+    public void showsTheResultsUnderACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            RecyclerView list = Robolectric.buildActivity(SearchGoodsListActivity.class, search("连衣裙")).setup().get().findViewById(R.id.GoodListList);
+            assertTrue(TestSupport.waitFor(() -> list.getChildCount() > 0));
+            assertTrue(price(list, 0) > 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
     /** Each search adds its keyword to the history; clearing empties it. */
     @Test
     public void keepsEverySearchInTheHistoryUntilCleared() {
@@ -81,6 +97,16 @@ public class SearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, history.getChildCount());
         assertEquals(0, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
+    }
+
+    /** A keyword searched again right after clearing the history is saved again. */
+    @Test
+    public void savesAKeywordAgainAfterTheHistoryIsCleared() {
+        search("连衣裙");
+        controller.get().findViewById(R.id.iv_delete_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search("连衣裙");
+        assertEquals(1, MyApplication.getInstances().getDaoSession().getSearchHistoryClassDao().loadAll().size());
     }
 
     /** Opened from the JD tab ("Type" 2), the screen searches JD, and a JD result opens the JD details. */

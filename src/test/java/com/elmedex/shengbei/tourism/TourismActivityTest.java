@@ -13,6 +13,7 @@ import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.activity.PayActivity;
 import com.elmedex.shengbei.config.ApiService;
 import com.elmedex.shengbei.http.HttpClientManager;
+import com.elmedex.shengbei.login.LoginActivity;
 import com.elmedex.shengbei.login.LoginModel;
 import com.elmedex.shengbei.tourism.model.TourismAddressModel;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +123,36 @@ public class TourismActivityTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("2898.00", pay.getStringExtra("OrdrePrice"));
         assertTrue(ShadowLog.getLogsForTag("aaa").stream().anyMatch(l -> l.msg.contains("\"tourist_id\":\"1,2\"")));
+    }
+
+    @Test
+    public void aProjectCommentSubmittedAfterItsLoadFailedSendsNothing() {
+        TestSupport.prefs().edit().putString("Token", "").commit();
+        ProjectCommentActivity c = Robolectric.buildActivity(ProjectCommentActivity.class, new Intent().putExtra("OrderNo", "1")).setup().get();
+        assertTrue(TestSupport.waitFor(() -> shadowOf(c).peekNextStartedActivity() != null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        click(c.findViewById(R.id.CommentSubmit));
+        assertFalse(c.isFinishing());
+    }
+
+    @Test
+    public void anotherDateResetsTheChildrenAndRoomsOfTheOrder() {
+        Intent i = new Intent().putExtra("ProjectID", "3").putExtra("RoomPrice", "300.00").putExtra("ChildPrice", "699.00")
+                .putExtra("ProjectName", "桂林山水三日游").putExtra("DayNum", "3").putExtra("DateAndPricePosition", "0");
+        TourismDetalis2SubmitOrderActivity a = Robolectric.buildActivity(TourismDetalis2SubmitOrderActivity.class, i).setup().get();
+        RecyclerView dates = a.TourismDetalis2SubmitOrder_DateAndPrice;
+        assertTrue(TestSupport.waitFor(() -> dates.getAdapter() != null));
+        click(a.findViewById(R.id.TourismDetalis2SubmitOrder_AdultAdd));
+        click(a.findViewById(R.id.TourismDetalis2SubmitOrder_AdultAdd));
+        click(a.findViewById(R.id.TourismDetalis2SubmitOrder_ChildAdd));
+        dates.measure(0, 0);
+        dates.layout(0, 0, 1000, 200);
+        dates.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.TourismDetalis2Date).performClick();
+        assertEquals("0", a.TourismDetalis2SubmitOrder_ChildBuyNum.getText().toString());
+        click(a.TourismDetalis2SubmitOrder_IsSpare);
+        click(a.TourismDetalis2SubmitOrder_IsSpare);
+        String price = api().getTourismDetalisDateModelData(map("project_id", "3")).blockingFirst().data.list.get(1).project_price;
+        assertEquals("" + (Double.parseDouble(price) + 300), a.TourismDetalis2SubmitOrder_SubPrice.getText().toString());
     }
 
     @Test

@@ -17,7 +17,9 @@ import com.elmedex.shengbei.activity.viewholder.CouponGoodsRecommendViewHolder;
 import com.elmedex.shengbei.utils.ImageOptions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class CouponGoodsRecommendAdpater extends RecyclerView.Adapter<CouponGoodsRecommendViewHolder> {
 
@@ -68,6 +70,8 @@ public class CouponGoodsRecommendAdpater extends RecyclerView.Adapter<CouponGood
 
         if (mList.get(position).coupon_amount.equals("0")) {  // 没有优惠卷
             holder.RL_TaoBao_Cupon.setVisibility(View.INVISIBLE); // 掩藏优惠卷布局
+        } else {
+            holder.RL_TaoBao_Cupon.setVisibility(View.VISIBLE);
         }
 
         // The struck-through figure is the price before the coupon.
@@ -77,10 +81,10 @@ public class CouponGoodsRecommendAdpater extends RecyclerView.Adapter<CouponGood
 
         holder.CouponGoodsRecommend_Volume.setText(mList.get(position).volume + "人已购");
 
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 
         // 优惠卷
-        String coupon = df.format(Integer.parseInt(mList.get(position).coupon_amount));
+        String coupon = df.format(Double.parseDouble(mList.get(position).coupon_amount));
         //原价
         String yuanprice = df.format(Double.parseDouble(mList.get(position).zk_final_price_wap));
         //折后
