@@ -21,7 +21,7 @@ public abstract class SuperBaseFragment< V extends SuperBaseView,P extends Super
         // can use whatever initInject sets up.
         initInject();
         super.onViewCreated(view, savedInstanceState);
-        getDeleteGate().onCreate(savedInstanceState);
+        getDelegate().onCreate(savedInstanceState);
     }
 
     @Override
@@ -29,12 +29,12 @@ public abstract class SuperBaseFragment< V extends SuperBaseView,P extends Super
         // Ends the presenter when the activity finishes or this fragment is removed, so a late
         // answer doesn't reach it.
         if (mPresenter != null) {
-            getDeleteGate().onDestroy();
+            getDelegate().onDestroy();
         }
         super.onDestroy();
     }
 
-    private FragmentDelegate<V, P> getDeleteGate() {
+    private FragmentDelegate<V, P> getDelegate() {
         // A new delegate each call, always with keepPresenterInstance false.
         return new FragmentDelegateImpl<>(this, this, false);
     }
