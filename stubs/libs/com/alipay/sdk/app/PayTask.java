@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Alipay SDK's PayTask (com.alipay.sdk.app.PayTask), which can't be had here.
+ * Stand-in for the Alipay SDK's PayTask (com.alipay.sdk.app.PayTask): a billing service, not rebuilt here.
  * There is no payment service behind it: every payment answers resultStatus "6001" (not paid, the
  * user left the cashier), so nothing is charged and the order stays unpaid.
  */
