@@ -819,7 +819,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
         //找到那个控件
         public ViewHolder(View tabView) {
             tvTabName = (TextView) tabView.findViewById(R.id.tv_tab_name);
-            v_bg = (View) tabView.findViewById(R.id.v_bg);
+            v_bg = tabView.findViewById(R.id.v_bg);
         }
     }
 }

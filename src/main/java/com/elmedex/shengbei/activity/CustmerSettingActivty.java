@@ -1,7 +1,6 @@
 package com.elmedex.shengbei.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
@@ -348,7 +347,7 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
                     // otherwise it just asks, with request code 2.
                     if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                             PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity)CustmerSettingActivty.this, new String[]
+                        ActivityCompat.requestPermissions(CustmerSettingActivty.this, new String[]
                                 { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 2);
                     } else {
                         choosePhoto();

@@ -174,15 +174,14 @@ public class BeautifulDetalisActivity extends SuperBaseLceActivity<View, Beautif
     @Override
     public void loadData(boolean isRefresh) {
         // ProjectID is read again on every load. The collection request also sends it as goods_id.
-        ProjectID = (String) getIntent().getStringExtra("ProjectID");
+        ProjectID = getIntent().getStringExtra("ProjectID");
         HashMap<String, String> map = new HashMap<>();
         String Token = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", "");
         map.put("token", Token);
         map.put("project_id", ProjectID);
         mPersenter.getBeautifulDetalisData(map);
         HashMap<String, String> commnetmap = new HashMap<>();
-        String Token1 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token", "");
-        commnetmap.put("token", Token1);
+        commnetmap.put("token", Token);
         // Only the first page of four comments is shown as a preview. The full list opens in
         // TourismCommentActivity.
         commnetmap.put("page", "1");

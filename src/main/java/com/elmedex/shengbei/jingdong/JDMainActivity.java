@@ -150,8 +150,7 @@ public class JDMainActivity extends SuperBaseLceFragment<View, JDMainModel, JDMa
             SelectedFragment mSelectedFragment = new SelectedFragment();
             mfragment.add(mSelectedFragment);
             for (int i = 0; i < model.data.size(); i++) {
-                JDRecommendFragment fragment1 = new JDRecommendFragment(model.data.get(i).cat_id);
-                mfragment.add(fragment1);
+                mfragment.add(new JDRecommendFragment(model.data.get(i).cat_id));
             }
             JDFragmentAdpater adpater = new JDFragmentAdpater(getChildFragmentManager(), mfragment, mList);
             JDMainViewPager.setAdapter(adpater);

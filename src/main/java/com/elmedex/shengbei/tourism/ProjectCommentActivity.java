@@ -1,7 +1,6 @@
 package com.elmedex.shengbei.tourism;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
@@ -405,7 +404,7 @@ public class ProjectCommentActivity extends SuperBaseLceActivity<View,CommentPro
                     //检查是否有用户授权权限
                     if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // This request uses code 2 and does not open the picker itself.
-                        ActivityCompat.requestPermissions((Activity) ProjectCommentActivity.this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
+                        ActivityCompat.requestPermissions(ProjectCommentActivity.this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
                                 2);
                     } else {
                         choosePhoto();//相册获取照片

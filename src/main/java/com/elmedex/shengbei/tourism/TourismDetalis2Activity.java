@@ -555,8 +555,8 @@ implements TourismDetalis2View, NestedScrollView.OnScrollChangeListener {
         // At the top, alpha 0 makes both views fully transparent. Between 0 and RelativeHeight the
         // alpha grows linearly, so 250 of 500 gives 127. Past that, they are opaque.
         if (scrollY<=0){
-            TourismDetalis_Title.setTextColor(Color.argb((int) 0, 227, 29, 26));
-            TourismDetalis2_Top.setBackgroundColor(Color.argb((int) 0, 227, 29, 26));
+            TourismDetalis_Title.setTextColor(Color.argb(0, 227, 29, 26));
+            TourismDetalis2_Top.setBackgroundColor(Color.argb(0, 227, 29, 26));
         }else if (scrollY > 0 && scrollY <= RelativeHeight) {
             //滚动距离占总距离的比例
             float scale = (float) scrollY / RelativeHeight;
@@ -565,8 +565,8 @@ implements TourismDetalis2View, NestedScrollView.OnScrollChangeListener {
             TourismDetalis_Title.setTextColor(Color.argb((int) alpha, 30, 30, 30));
             TourismDetalis2_Top.setBackgroundColor(Color.argb((int) alpha, 240, 240, 240));
         }else {
-            TourismDetalis_Title.setTextColor(Color.argb((int) 255, 30, 30, 30));
-            TourismDetalis2_Top.setBackgroundColor(Color.argb((int) 255, 240, 240, 240));
+            TourismDetalis_Title.setTextColor(Color.argb(255, 30, 30, 30));
+            TourismDetalis2_Top.setBackgroundColor(Color.argb(255, 240, 240, 240));
         }
     }
 

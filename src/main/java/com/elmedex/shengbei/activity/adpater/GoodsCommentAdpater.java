@@ -108,7 +108,7 @@ public class GoodsCommentAdpater extends BaseAdapter {
         holder.CommentsListItme_ImagePhote.setAdapter(adpater);
 
         // createtime must be a whole-number string of milliseconds, or parseLong throws.
-        holder.CommentsListItme_Time.setText(TimeUtils.getDateTimeFromMillisecond(Long.valueOf(Long.parseLong(mList.get(position).createtime))));
+        holder.CommentsListItme_Time.setText(TimeUtils.getDateTimeFromMillisecond(Long.parseLong(mList.get(position).createtime)));
         // goods_score is parsed as a double and truncated, so "4.5" and "4.9" both show 4 filled
         // stars. Only values 1 to 5 fill any stars; any other value leaves all five gray. Each
         // branch sets all five stars because a recycled row may still show another comment's rating.

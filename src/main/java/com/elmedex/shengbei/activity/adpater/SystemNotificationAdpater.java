@@ -38,7 +38,7 @@ public class SystemNotificationAdpater  extends RecyclerView.Adapter<SystemNotif
     public void onBindViewHolder(SystemNotificationViewHolder holder, final int position) {
         // createtime must be a decimal string. It is parsed as a long and handed to TimeUtils as
         // milliseconds, and non-numeric text throws a NumberFormatException.
-        holder.SystemNotificationItme_Time.setText(TimeUtils.getDateTimeFromMillisecond(Long.valueOf(Long.parseLong(mList.get(position).createtime))));
+        holder.SystemNotificationItme_Time.setText(TimeUtils.getDateTimeFromMillisecond(Long.parseLong(mList.get(position).createtime)));
         holder.SystemNotificationItme_Title.setText(mList.get(position).title);
         // Only status "1" shows the read icon. Any other value, "0" included, shows unread, and a
         // null status throws.

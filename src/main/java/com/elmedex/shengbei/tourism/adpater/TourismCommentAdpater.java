@@ -69,7 +69,7 @@ public class TourismCommentAdpater extends RecyclerView.Adapter<TourismCommentVi
         holder.TourismCommentItme_Name.setText(mList.get(position).user.username);
         // createtime must be a decimal integer string. Anything else makes Long.parseLong throw
         // NumberFormatException.
-        holder.TourismCommentItme_Time.setText(TimeUtils.getDateTimeFromMillisecond(Long.valueOf(Long.parseLong(mList.get(position).createtime))));
+        holder.TourismCommentItme_Time.setText(TimeUtils.getDateTimeFromMillisecond(Long.parseLong(mList.get(position).createtime)));
         holder.TourismCommentItme_Content.setText(mList.get(position).content);
         //图片显示
         TourismCommentImageAdpater adpater = new TourismCommentImageAdpater(mConext,mList.get(position).images);
