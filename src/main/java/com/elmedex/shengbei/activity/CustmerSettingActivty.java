@@ -442,9 +442,9 @@ public class CustmerSettingActivty extends SuperBaseLceActivity<View,PersonalInf
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; cancelled or failed results post nothing.
+        // Cancelled or failed results post nothing.
         switch (resultCode){
-            case -1:
+            case RESULT_OK:
                 // The camera writes to the path given as EXTRA_OUTPUT and returns no data, so the
                 // file and fileUri fields set at launch are what identify the photo.
                 if (requestCode == 1) {
