@@ -76,8 +76,8 @@ public class FragmentDelegateImpl<V extends SuperBaseView, P extends SuperBasePr
     public void onDestroy() {
 
         // A true result means keep the presenter; it is destroyed only when the result is false.
-        boolean activityDestroyed = getKeepInstance(mFragment, mKeepPresenterInstance, getActivity());
-        if (!activityDestroyed) {
+        boolean keepInstance = getKeepInstance(mFragment, mKeepPresenterInstance, getActivity());
+        if (!keepInstance) {
             getPresenter().onDestroy();
         }
 
@@ -100,16 +100,16 @@ public class FragmentDelegateImpl<V extends SuperBaseView, P extends SuperBasePr
     private boolean getKeepInstance(Fragment fragment, boolean keepPresenterInstance, Activity activity) {
         // Default keeps the presenter, e.g. a configuration change where the activity is not
         // finishing and the fragment is not being removed.
-        boolean activityDestroyed = true;
+        boolean keepInstance = true;
         if (activity.isFinishing()) {
             // Activity is finishing, so it can't be re-created.
-            activityDestroyed = false;
+            keepInstance = false;
         } else if (!keepPresenterInstance && fragment.isRemoving()) {
             // Activity is still alive, but this Fragment has been removed.
-            activityDestroyed = false;
+            keepInstance = false;
         }
 
-        return activityDestroyed;
+        return keepInstance;
     }
 
     /**
