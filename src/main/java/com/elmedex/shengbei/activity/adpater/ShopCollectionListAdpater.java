@@ -55,7 +55,7 @@ public class ShopCollectionListAdpater extends RecyclerView.Adapter<ShopCollecti
             @Override
             public void onClick(View v) {
                // Passes the position captured at bind time. The callback comes from
-               // getShopCollectionListDelete and must be set before any tap.
+               // setShopCollectionListDeleteCallBack and must be set before any tap.
                collectionListDeleteCallBack.CallBack(position);
             }
         });
@@ -91,10 +91,7 @@ public class ShopCollectionListAdpater extends RecyclerView.Adapter<ShopCollecti
         return mList.size();
     }
 
-    /**
-     * Despite the name, this sets the delete callback rather than returning anything.
-     */
-    public void  getShopCollectionListDelete( ShopCollectionListDeleteCallBack collectionListDeleteCallBack){
+    public void  setShopCollectionListDeleteCallBack( ShopCollectionListDeleteCallBack collectionListDeleteCallBack){
         this.collectionListDeleteCallBack=collectionListDeleteCallBack;
     }
 }

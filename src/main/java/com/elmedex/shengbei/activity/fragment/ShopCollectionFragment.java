@@ -45,7 +45,7 @@ public class ShopCollectionFragment extends SuperBaseLceFragment<View, ShopColle
         // host.
         view = inflater.inflate(R.layout.goodscollection, null);
         // Must run right after inflation: the bound fields are null until then, and
-        // getShopCollectionList uses them.
+        // OnShopCollectionListCallBack uses them.
         ButterKnife.bind(this, view);
         return view;
     }
@@ -74,10 +74,10 @@ public class ShopCollectionFragment extends SuperBaseLceFragment<View, ShopColle
         map.put("token", PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("Token", ""));
         // Only the first page is ever requested; there is no paging in this screen.
         map.put("page","1");
-        mPersenter.getShopCollectionCallBack(map);
+        mPersenter.getShopCollectionList(map);
     }
     @Override
-    public void getShopCollectionList(final ShopCollectionModel model) {
+    public void OnShopCollectionListCallBack(final ShopCollectionModel model) {
               // 1 means success. Any code other than 1 or 2 shows the server message.
               if(model.code==1){
                   if(model.data.data.size()==0){
@@ -92,7 +92,7 @@ public class ShopCollectionFragment extends SuperBaseLceFragment<View, ShopColle
                       CollectionShopList.setLayoutManager(layoutManager);
                       layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                       ShopCollectionListAdpater adpater = new ShopCollectionListAdpater(model.data.data, getActivity());
-                      adpater.getShopCollectionListDelete(new ShopCollectionListAdpater.ShopCollectionListDeleteCallBack() {
+                      adpater.setShopCollectionListDeleteCallBack(new ShopCollectionListAdpater.ShopCollectionListDeleteCallBack() {
                           @Override
                           public void CallBack(int postsion) {
                               HashMap<String, String> map = new HashMap<>();

@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public interface ShopCollectionPersenter extends SuperBasePresenter<ShopCollectionView> {
       //收藏
-    void getShopCollectionCallBack(HashMap<String, String> map);
+    void getShopCollectionList(HashMap<String, String> map);
       //取消收藏
     void getShopCollectionListDelete(HashMap<String, String> map);
 }

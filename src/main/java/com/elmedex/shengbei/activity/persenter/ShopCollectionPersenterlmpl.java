@@ -27,11 +27,11 @@ public class ShopCollectionPersenterlmpl implements ShopCollectionPersenter {
         this.mView=mView;
     }
     /**
-     * Despite its name, this loads the list through getShopCollectionList and delivers it to
-     * mView.getShopCollectionList. It is not a view callback.
+     * Loads the list through the API's getShopCollectionList and delivers it to
+     * mView.OnShopCollectionListCallBack.
      */
     @Override
-    public void getShopCollectionCallBack(HashMap<String, String> map) {
+    public void getShopCollectionList(HashMap<String, String> map) {
         new HttpClientManager.Builder()
                 .initRetrofit()
                 .createService()
@@ -56,7 +56,7 @@ public class ShopCollectionPersenterlmpl implements ShopCollectionPersenter {
 
                     @Override
                     protected void onLoadFinish(ShopCollectionModel mdl) {
-                        mView.getShopCollectionList(mdl);
+                        mView.OnShopCollectionListCallBack(mdl);
                     }
                 });
     }

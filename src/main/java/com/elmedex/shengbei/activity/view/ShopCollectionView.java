@@ -9,7 +9,7 @@ public interface ShopCollectionView extends SuperBaseLceView<ShopCollectionModel
     /**
      * Receives the shop collection list; deletions report through a separate model.
      */
-    void getShopCollectionList(ShopCollectionModel shopCollectionModel);
+    void OnShopCollectionListCallBack(ShopCollectionModel shopCollectionModel);
 
     //删除店铺收藏
     void OnShopCollectionListDeleteCallBack(ShopCollectionListDeleteModel shopCollectionListDeleteModel);
