@@ -359,7 +359,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
     }
 
     @Override
-    public void OnDetailsOnClick(CouponGoodsDetailsModel model) {
+    public void OnDetailsCallBack(CouponGoodsDetailsModel model) {
         // Code 1 means success. Any other code only shows the server message.
         if (model.code == 1) {
             HashMap<String, String> map = new HashMap<>();
@@ -511,7 +511,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
             Recommendmap.put("page", "1");
             Recommendmap.put("page_size", "8");
             Recommendmap.put("sort", "price_asc");
-            mPersenter.OnCouponGoodsRecommendOnClick(Recommendmap);
+            mPersenter.getCouponGoodsRecommendData(Recommendmap);
             // "1" marks the item as already collected.
             if (model.data.item.is_collected.equals("1")) {
                 CouponGoodsDetails_CollectionImage.setBackgroundResource(R.drawable.favor_focus);
@@ -524,7 +524,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
     }
 
     @Override
-    public void OnCouponGoodsDetailsImageOnClick(CouponGoodsDetailsImageModel model) {
+    public void OnCouponGoodsDetailsImageCallBack(CouponGoodsDetailsImageModel model) {
         if (model.code == 1) {
             CouponGoodsDetails_Details.getSettings().setJavaScriptEnabled(true);
             CouponGoodsDetails_Details.loadUrl(model.data.url);
@@ -534,7 +534,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
     }
 
     @Override
-    public void OnCouponGoodsRecommendOnClick(SearchGoodsListModel model) {
+    public void OnCouponGoodsRecommendCallBack(SearchGoodsListModel model) {
         if (model.code == 1) {
             CouponGoodsRecommendAdpater adpater = new CouponGoodsRecommendAdpater(getApplicationContext(), model.data.result);
             CouponGoodsDetails_Recommend.setAdapter(adpater);
@@ -557,7 +557,7 @@ public class CouponGoodsDetailsActivity extends SuperBaseLceActivity<View, Coupo
     }
 
     @Override
-    public void OnCouponGoodsCollectionOnClick(CollectionModel model) {
+    public void OnCouponGoodsCollectionCallBack(CollectionModel model) {
         // Code 1 shows the collected icon and code 2 the default icon. Any other code keeps the
         // icon and only shows the message.
         if (model.code == 1) {

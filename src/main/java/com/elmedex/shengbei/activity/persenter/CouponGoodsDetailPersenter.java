@@ -13,7 +13,7 @@ public interface CouponGoodsDetailPersenter  extends SuperBasePresenter<CouponGo
     public void getDetailsData(HashMap<String,String> hashMap);
     public void getCouponGoodsCollectionData(HashMap<String,String> hashMap);
     public void getGetCouponData(HashMap<String,String> hashMap);
-    public void OnCouponGoodsRecommendOnClick(HashMap<String,String> hashMap);
+    public void getCouponGoodsRecommendData(HashMap<String,String> hashMap);
     public void getCouponGoodsDetailsImageData(HashMap<String,String> hashMap);
     /**
      * Unlike the other methods, this one takes a bare shop id rather than a parameter map.

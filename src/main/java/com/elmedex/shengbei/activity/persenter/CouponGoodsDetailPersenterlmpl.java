@@ -99,7 +99,7 @@ public class CouponGoodsDetailPersenterlmpl implements CouponGoodsDetailPersente
 
                     @Override
                     protected void onLoadFinish(CouponGoodsDetailsModel data) {
-                        mView.OnDetailsOnClick(data);
+                        mView.OnDetailsCallBack(data);
                     }
                 });
     }
@@ -124,7 +124,7 @@ public class CouponGoodsDetailPersenterlmpl implements CouponGoodsDetailPersente
 
                     @Override
                     protected void onLoadFinish(CouponGoodsDetailsImageModel model) {
-                        mView.OnCouponGoodsDetailsImageOnClick(model);
+                        mView.OnCouponGoodsDetailsImageCallBack(model);
                     }
                 });
     }
@@ -134,7 +134,7 @@ public class CouponGoodsDetailPersenterlmpl implements CouponGoodsDetailPersente
      * SearchGoodsListModel.
      */
     @Override
-    public void OnCouponGoodsRecommendOnClick(HashMap<String, String> params) {
+    public void getCouponGoodsRecommendData(HashMap<String, String> params) {
         new HttpClientManager.Builder().initRetrofit().createService()
                 .build().getSearchGoodsListData(params)
                 .subscribeOn(Schedulers.io())
@@ -154,7 +154,7 @@ public class CouponGoodsDetailPersenterlmpl implements CouponGoodsDetailPersente
 
                     @Override
                     protected void onLoadFinish(SearchGoodsListModel model) {
-                        mView.OnCouponGoodsRecommendOnClick(model);
+                        mView.OnCouponGoodsRecommendCallBack(model);
                     }
                 });
     }
@@ -179,7 +179,7 @@ public class CouponGoodsDetailPersenterlmpl implements CouponGoodsDetailPersente
 
                     @Override
                     protected void onLoadFinish(CollectionModel model) {
-                        mView.OnCouponGoodsCollectionOnClick(model);
+                        mView.OnCouponGoodsCollectionCallBack(model);
                     }
                 });
     }

@@ -9,23 +9,22 @@ import com.elmedex.shengbei.activity.model.SearchGoodsListModel;
 import com.elmedex.shengbei.ui.SuperBaseLceView;
 
 /**
- * Despite the OnClick names, these methods receive data models; recommended goods reuse
- * SearchGoodsListModel.
+ * The callbacks receive data models; recommended goods reuse SearchGoodsListModel.
  */
 public interface CouponGoodsDetailsView extends SuperBaseLceView<CouponGoodsDetailsModel> {
     /**
      * Main details data, in the same type this view is parameterized with.
      */
-    void OnDetailsOnClick(CouponGoodsDetailsModel couponGoodsDetailsModel);
+    void OnDetailsCallBack(CouponGoodsDetailsModel couponGoodsDetailsModel);
 
     //详情图片
-    void OnCouponGoodsDetailsImageOnClick(CouponGoodsDetailsImageModel imageModel);
+    void OnCouponGoodsDetailsImageCallBack(CouponGoodsDetailsImageModel imageModel);
 
     //推荐商品
-    void OnCouponGoodsRecommendOnClick(SearchGoodsListModel searchGoodsListModel);
+    void OnCouponGoodsRecommendCallBack(SearchGoodsListModel searchGoodsListModel);
 
     //收藏
-    void OnCouponGoodsCollectionOnClick(CollectionModel collectionModel);
+    void OnCouponGoodsCollectionCallBack(CollectionModel collectionModel);
 
     /**
      * Shop data for the item, delivered as GetTaobaoShopDataModel.
