@@ -176,7 +176,7 @@ public class GoodsStoreActivity extends SuperBaseLceActivity<View, GoodsStoreMod
   }
 
   @Override
-  public void getGoodsStoreGoodsListData(GoodsStoreGoodsModel model) {
+  public void OnGoodsStoreGoodsListCallBack(GoodsStoreGoodsModel model) {
     if (model.code==1){
       // An empty load-more page only shows a toast, and PAGE stays incremented.
       if (TYPE.equals("MORE")){//上拉加载

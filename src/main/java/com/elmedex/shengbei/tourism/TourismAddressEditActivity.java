@@ -148,7 +148,7 @@ public class TourismAddressEditActivity extends SuperBaseLceActivity<View,Touris
                 HashMap<String,String> deletemap=new HashMap<>();
                 deletemap.put("token", PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Token",""));
                 deletemap.put("tourist_id",ID);
-                mPersenter.OnTourismAddressDeleteCallBack(deletemap);
+                mPersenter.getTourismAddressDeleteData(deletemap);
                 break;
         }
     }

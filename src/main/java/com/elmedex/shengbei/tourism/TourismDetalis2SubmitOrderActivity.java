@@ -633,7 +633,7 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
                                     // The whole order travels as one JSON string field next to the
                                     // token.
                                     map.put("order_data", jc.toString());
-                                    mPersenter.getTourismSubmitModelDataCallBack(map);
+                                    mPersenter.getTourismSubmitData(map);
                                 } else {
                                     Toast.makeText(getApplicationContext(), "是否已阅读并接受用户须知", Toast.LENGTH_LONG).show();
                                 }

@@ -143,7 +143,7 @@ public class GoodsStorePersenterlmpl implements GoodsStorePersenter {
 
                     @Override
                     protected void onLoadFinish(GoodsStoreGoodsModel model) {
-                        mView.getGoodsStoreGoodsListData(model);
+                        mView.OnGoodsStoreGoodsListCallBack(model);
                     }
                 });
     }

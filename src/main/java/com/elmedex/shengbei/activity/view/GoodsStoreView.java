@@ -10,6 +10,6 @@ import com.elmedex.shengbei.ui.SuperBaseLceView;
  */
 public interface GoodsStoreView extends SuperBaseLceView<GoodsStoreModel> {
     void OnGoodsStoreDataCallBack(GoodsStoreModel goodsStoreModel);
-    void getGoodsStoreGoodsListData(GoodsStoreGoodsModel goodsStoreGoodsModel);
+    void OnGoodsStoreGoodsListCallBack(GoodsStoreGoodsModel goodsStoreGoodsModel);
     void OnGoodsStoreCollectionCallBack(GoodsStoreCollectionModel goodsStoreCollectionModel);
 }

@@ -12,6 +12,6 @@ public interface TourismAddressEditPersenter extends SuperBasePresenter<TourismA
     /**
      * Sends the delete request; the view's result callback shares this name.
      */
-    void OnTourismAddressDeleteCallBack(HashMap<String, String> param);
+    void getTourismAddressDeleteData(HashMap<String, String> param);
 
 }

@@ -60,7 +60,7 @@ public class TourismAddressEditPersenterlmpl implements TourismAddressEditPersen
      * Sends the delete request and passes its result to the view method of the same name.
      */
     @Override
-    public void OnTourismAddressDeleteCallBack(HashMap<String, String> param) {
+    public void getTourismAddressDeleteData(HashMap<String, String> param) {
         new HttpClientManager.Builder().initRetrofit().createService().build()
                 .getTourismAddressDeleteData(param)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())

@@ -19,6 +19,6 @@ public interface TourismDetalis2SubmitOrderPersenter extends SuperBasePresenter<
     /**
      * Submits the order; the reply carries order_no and pay_price.
      */
-    void getTourismSubmitModelDataCallBack(HashMap<String, String> param);
+    void getTourismSubmitData(HashMap<String, String> param);
 
 }

@@ -102,7 +102,7 @@ public class TourismDetalis2SubmitOrderPersenterlmpl implements TourismDetalis2S
     }
 
     @Override
-    public void getTourismSubmitModelDataCallBack(HashMap<String, String> param) {
+    public void getTourismSubmitData(HashMap<String, String> param) {
         // Each call sends a new submit; nothing here blocks a second one while the first is
         // pending.
         new HttpClientManager.Builder().initRetrofit().createService().build()
