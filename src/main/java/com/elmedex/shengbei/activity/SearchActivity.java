@@ -115,7 +115,7 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
         }
         // History is drawn here and again in onResume, so the list is rebuilt after returning from
         // the results screen.
-        loadAccount();
+        loadSearchHistory();
         getInitView();
         if ("2".equals(getIntent().getStringExtra("Type")))
         {
@@ -145,7 +145,7 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
                     {
                         searchHistoryClass.setName(Search_Edit.getText().toString());
                         ishade = false;
-                        // The duplicate check scans the in-memory list from the last loadAccount or
+                        // The duplicate check scans the in-memory list from the last loadSearchHistory or
                         // clear, not the database. A name saved since then is only seen after the
                         // next reload.
                         for (SearchHistoryClass searchhistoryclass : mSearchList)
@@ -263,7 +263,7 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
     }
 
     //加载搜索记录
-    public void loadAccount()
+    public void loadSearchHistory()
     {
         // Replaces the cached list. History click listeners read this list by index when tapped,
         // so it must stay in step with the views added below.
@@ -514,7 +514,7 @@ public class SearchActivity extends SuperBaseLceActivity<View, SearchModel, Sear
     protected void onResume()
     {
         super.onResume();
-        loadAccount();
+        loadSearchHistory();
     }
 
     @Override
