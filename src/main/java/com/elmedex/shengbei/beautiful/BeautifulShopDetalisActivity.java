@@ -290,10 +290,10 @@ public class BeautifulShopDetalisActivity extends SuperBaseLceActivity<View, Bea
         // a tap does nothing.
         if (Projectadpater == null) return;
         if(Projectadpater.getCount()==3){
-            Projectadpater.addItemNum(Model.data.project.size());
+            Projectadpater.setItemNum(Model.data.project.size());
             Projectadpater.notifyDataSetChanged();
         }else{
-            Projectadpater.addItemNum(3);
+            Projectadpater.setItemNum(3);
             Projectadpater.notifyDataSetChanged();
         }
     }

@@ -84,7 +84,7 @@ public class BeautifulActivityTest {
     public void aStoreShowsThreeOfItsProjectsUntilLookOther() {
         BeautifulShopDetalisProjectAdpater adpater = new BeautifulShopDetalisProjectAdpater(Collections.nCopies(5, null), RuntimeEnvironment.getApplication());
         assertEquals(3, adpater.getCount());
-        adpater.addItemNum(5);
+        adpater.setItemNum(5);
         assertEquals(5, adpater.getCount());
     }
 

@@ -93,10 +93,10 @@ public class BeautifulGoodsListAdpater extends RecyclerView.Adapter<BeautifulGoo
                 // Example: a shop with 4 projects shows 1 row; a tap sets 4, the next tap sets 1
                 // again. With a single project both branches leave 1 row.
                 if (adpater.getCount() == 1){
-                    adpater.addItemNum(mList.get(position).project.size());
+                    adpater.setItemNum(mList.get(position).project.size());
                     adpater.notifyDataSetChanged();
                 }else {
-                    adpater.addItemNum(1);
+                    adpater.setItemNum(1);
                     adpater.notifyDataSetChanged();
                 }
             }

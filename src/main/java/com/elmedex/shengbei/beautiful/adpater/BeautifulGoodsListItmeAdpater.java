@@ -22,7 +22,7 @@ public class BeautifulGoodsListItmeAdpater extends BaseAdapter {
     private List<BeautifulGoodsModel.DataBean.DataShopBean.ProjectBean> mList;
 
     /**
-     * Rows shown when the list has more than one entry; changed only through addItemNum.
+     * Rows shown when the list has more than one entry; changed only through setItemNum.
      */
     private int itemCount = 1;
 
@@ -35,7 +35,7 @@ public class BeautifulGoodsListItmeAdpater extends BaseAdapter {
     @Override
     public int getCount() {
         // Lists of 0 or 1 show everything; larger lists show itemCount rows. Example: 4 projects
-        // show 1 row until addItemNum(4). An itemCount above the list size makes getView read past
+        // show 1 row until setItemNum(4). An itemCount above the list size makes getView read past
         // the end.
         return mList.size() > 1 ? itemCount : mList.size();
     }
@@ -74,7 +74,7 @@ public class BeautifulGoodsListItmeAdpater extends BaseAdapter {
         return view;
     }
 
-    public void addItemNum(int num){
+    public void setItemNum(int num){
         itemCount = num;
     }
 

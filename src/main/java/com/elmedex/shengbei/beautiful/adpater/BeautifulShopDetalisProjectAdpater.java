@@ -39,7 +39,7 @@ public class BeautifulShopDetalisProjectAdpater extends BaseAdapter {
     @Override
     public int getCount() {
         // Lists of up to 3 show every entry; longer lists show itemCount. Example: 3 projects show
-        // 3 rows, while 4 show only 3 until addItemNum(4). A count above the list size makes
+        // 3 rows, while 4 show only 3 until setItemNum(4). A count above the list size makes
         // getView read past the end.
         return mList.size() > 3 ? itemCount : mList.size();
     }
@@ -116,7 +116,7 @@ public class BeautifulShopDetalisProjectAdpater extends BaseAdapter {
      * Sets the row count used once the list has more than 3 entries; callers must call
      * notifyDataSetChanged afterwards.
      */
-    public void addItemNum(int num){
+    public void setItemNum(int num){
         itemCount = num;
     }
 
