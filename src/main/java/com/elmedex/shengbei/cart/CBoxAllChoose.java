@@ -4,11 +4,11 @@ package com.elmedex.shengbei.cart;
  * EventBus message carrying the checked state for the cart's select-all checkbox.
  */
 public class CBoxAllChoose {
-    private boolean b ;
-    public CBoxAllChoose(boolean b ){
-        this.b = b;
+    private boolean allChecked ;
+    public CBoxAllChoose(boolean allChecked ){
+        this.allChecked = allChecked;
     }
-    public boolean isB() {
-        return b;
+    public boolean isAllChecked() {
+        return allChecked;
     }
 }

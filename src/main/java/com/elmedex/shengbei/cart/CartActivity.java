@@ -106,7 +106,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
     //计算总数量
     @Subscribe
     public void onEventMainThread(PayForZongShu event) {
-        // "+" and "-" change the count by one, and "groupadd" adds getTemp(). Any other message
+        // "+" and "-" change the count by one, and "groupadd" adds getCount(). Any other message
         // only refreshes the label. Example: with a count of 2, "groupadd" with temp 3 shows
         // "结算(5)".
         if (event.getMsg().equals("+")) {
@@ -114,7 +114,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
         } else if (event.getMsg().equals("-")) {
             ZONGSHU -= 1;
         }else if (event.getMsg().equals("groupadd")) {
-            ZONGSHU += event.getTemp();
+            ZONGSHU += event.getCount();
         }
         if (ZONGSHU == 0 ){
             Cart_Sumbit.setText("结算");
@@ -125,14 +125,14 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
     //计算总价
     @Subscribe
     public void onEventMainThread(PayForTotalMoney event) {
-        // Any message other than "-" adds getTemp(). The label shows the absolute value to two
+        // Any message other than "-" adds getAmount(). The label shows the absolute value to two
         // places, so a tiny negative left by floating-point drift prints 0.00.
         if (event.getMsg().equals("+")) {
-            ZONGJINE += event.getTemp();
+            ZONGJINE += event.getAmount();
         } else if (event.getMsg().equals("-")) {
-            ZONGJINE -= event.getTemp();
+            ZONGJINE -= event.getAmount();
         }else {
-            ZONGJINE += event.getTemp();
+            ZONGJINE += event.getAmount();
 
         }
 
@@ -143,7 +143,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
     public void onEventMainThread(CBoxAllChoose event) {
 
         // Only the checkbox state is synced; the totals are not touched here.
-        Cart_SelectedAll.setChecked(event.isB());
+        Cart_SelectedAll.setChecked(event.isAllChecked());
     }
     @Override
     public void onDestroy() {
@@ -169,8 +169,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                         if (Cart_SelectedAll.isChecked()) {
                             allTrue();
                             mICountPriceImpl = new ICountPriceImpl(expandableListViewAdapter);
-                            Log.i("aaa", "mICountPriceImpl---" + mICountPriceImpl.setShopBeanNum());
-                            for (int i = 0; i < mICountPriceImpl.setShopBeanNum(); i++) {
+                            Log.i("aaa", "mICountPriceImpl---" + mICountPriceImpl.getShopBeanNum());
+                            for (int i = 0; i < mICountPriceImpl.getShopBeanNum(); i++) {
                                 mICountPriceImpl.setChooseShopBeanPrice(i);
                             }
                         } else {

@@ -106,8 +106,8 @@ public class GoodsBean  {
         return product_type;
     }
 
-    public void setProduct_id(String product_type) {
-        this.product_id = product_type;
+    public void setProduct_id(String product_id) {
+        this.product_id = product_id;
     }
 
     /**

@@ -6,6 +6,6 @@ package com.elmedex.shengbei.cart;
 public interface ICountPrice {
     void setChooseGoodsBeanPrice(int groupPosition,int childPosition);//获取单个商品的总价
     void setChooseShopBeanPrice(int groupPosition);//获取店铺的所有商品的总价
-    int setChooseGoodsBeanNum(int groupPosition,int childPosition);//获取单个商品的数量
-    int setShopBeanNum();                                           //获取组数
+    int getChooseGoodsBeanNum(int groupPosition,int childPosition);//获取单个商品的数量
+    int getShopBeanNum();                                           //获取组数
 }

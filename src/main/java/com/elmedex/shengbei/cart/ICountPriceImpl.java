@@ -23,12 +23,12 @@ public class ICountPriceImpl implements ICountPrice {
     }
 
     @Override
-    public int setChooseGoodsBeanNum(int groupPosition, int childPosition) {
+    public int getChooseGoodsBeanNum(int groupPosition, int childPosition) {
         return expandableListViewAdapter.getmList().get(groupPosition).getGoodsList().get(childPosition).getQty();
     }
 
     @Override
-    public int setShopBeanNum() {
+    public int getShopBeanNum() {
         // Number of shops shown by the adapter.
         return expandableListViewAdapter.getGroupCount();
     }

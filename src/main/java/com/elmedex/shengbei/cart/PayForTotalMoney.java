@@ -5,16 +5,16 @@ package com.elmedex.shengbei.cart;
  */
 public class PayForTotalMoney   { 
   private String mMsg;
-  private double temp;
-  public PayForTotalMoney(String msg, double temp){  
+  private double amount;
+  public PayForTotalMoney(String msg, double amount){  
      mMsg = msg;
-     this.temp = temp;
+     this.amount = amount;
   }  
   public String getMsg(){  
      return mMsg; 
   }
 
-  public double getTemp() {
-    return temp;
+  public double getAmount() {
+    return amount;
   }
 }

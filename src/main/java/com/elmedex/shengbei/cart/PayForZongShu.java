@@ -1,21 +1,21 @@
 package com.elmedex.shengbei.cart;
 
 /**
- * EventBus event: msg "+", "-" or "groupadd" with a count in temp. The "+" and "-" from
+ * EventBus event: msg "+", "-" or "groupadd" with a count. The "+" and "-" from
  * single-item clicks carry 0.
  */
 public class PayForZongShu   {
   private String mMsg;
-  private int temp;
-  public PayForZongShu(String msg,int temp){  
+  private int count;
+  public PayForZongShu(String msg,int count){  
      mMsg = msg;
-     this.temp=temp;
+     this.count=count;
   }  
   public String getMsg(){  
      return mMsg; 
   }
 
-  public int getTemp() {
-    return temp;
+  public int getCount() {
+    return count;
   }
 }
