@@ -87,7 +87,7 @@ public class ShareActivity extends SuperBaseLceActivity<View, ShareGoodsModel, S
      * iv_share_1.jpg, iv_share_2.jpg and so on. It starts again from 1 in a new process, so
      * existing cache files with the same name are written over.
      */
-    public static int i = 0;
+    public static int imageFileCounter = 0;
     /**
      * Holds the downloaded files for the current share. shareImage clears it before refilling it.
      */
@@ -482,8 +482,8 @@ public class ShareActivity extends SuperBaseLceActivity<View, ShareGoodsModel, S
      * later, when saveImageToSdCard opens its output stream.
      */
     public static File createStableImageFile(Context context) throws IOException {
-        i++;
-        final String imageFileName = IMAGE_NAME+i+".jpg";
+        imageFileCounter++;
+        final String imageFileName = IMAGE_NAME+imageFileCounter+".jpg";
 
         File storageDir = context.getExternalCacheDir();
 

@@ -126,8 +126,8 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // The goods adapter is created once here; later responses replace or append its data
         // instead of swapping adapters.
-        adpater2 = new BeautifulGoodsListAdpater(getApplicationContext());
-        BeautifulGoodsList.setAdapter(adpater2);
+        goodsListAdpater = new BeautifulGoodsListAdpater(getApplicationContext());
+        BeautifulGoodsList.setAdapter(goodsListAdpater);
 
 
     }
@@ -198,9 +198,9 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
             /*设置顶部标题*/
             BeautifulTitle.setText(Name);
             /*获取分类信息*/
-            final BeautifulGoodsClassifyAdpater adpater1 = new BeautifulGoodsClassifyAdpater(getApplicationContext(), model.data);
-            BeautifulGoodsClassify.setAdapter(adpater1);
-            adpater1.setItmeOnClick(new BeautifulGoodsClassifyAdpater.ItmeOnClick() {
+            final BeautifulGoodsClassifyAdpater classifyAdpater = new BeautifulGoodsClassifyAdpater(getApplicationContext(), model.data);
+            BeautifulGoodsClassify.setAdapter(classifyAdpater);
+            classifyAdpater.setItmeOnClick(new BeautifulGoodsClassifyAdpater.ItmeOnClick() {
                 @Override
                 public void getClick(int position) {
                     // Choosing a subcategory starts again from page 1 with type NORMAL, so the
@@ -208,7 +208,7 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
                     Page = 1;
                     TYPE = "NORMAL";
                     Category_subid = model.data.get(position).id;
-                    adpater1.setClickPosition(position);
+                    classifyAdpater.setClickPosition(position);
                     getBeautifulGoods();
                 }
             });
@@ -229,7 +229,7 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
     }
 
     /*获取商家的信息*/
-    private BeautifulGoodsListAdpater adpater2;
+    private BeautifulGoodsListAdpater goodsListAdpater;
 
     @Override
     public void OnBeautifulGoodsCallBack(BeautifulGoodsModel model) {
@@ -258,19 +258,19 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
                 if (model.data.data.size() == 0){
                     Toast.makeText(getApplicationContext(), "没有数据",Toast.LENGTH_LONG).show();
                 }else {
-                    adpater2.getMoreData(model.data.data);
+                    goodsListAdpater.getMoreData(model.data.data);
                 }
 
             }else if (TYPE.equals("REFRESH")){
                 if (BeautifulSmart != null) {
                     BeautifulSmart.finishRefresh();
                 }
-                adpater2.getRefreshData(model.data.data);
+                goodsListAdpater.getRefreshData(model.data.data);
             }else if (TYPE.equals("NORMAL")){
                 if (BeautifulSmart != null) {
                     BeautifulSmart.finishRefresh();
                 }
-                adpater2.getRefreshData(model.data.data);
+                goodsListAdpater.getRefreshData(model.data.data);
             }
 
         } else if (model.code == 2) {

@@ -216,8 +216,8 @@ public class BeautifulDetalisActivity extends SuperBaseLceActivity<View, Beautif
             linearParams.width = width;// 宽设为屏幕宽
             BeautifulDetalis_Pager.setLayoutParams(linearParams); //应用布局参数
             // A new adapter replaces the previous one on every successful load.
-            GoodsDetailsPageAdpater adpater = new GoodsDetailsPageAdpater(imageList, getApplicationContext());
-            BeautifulDetalis_Pager.setAdapter(adpater);
+            GoodsDetailsPageAdpater pageAdpater = new GoodsDetailsPageAdpater(imageList, getApplicationContext());
+            BeautifulDetalis_Pager.setAdapter(pageAdpater);
 
             BeautifulDetalis_Name.setText(model.data.project_name);
             BeautifulDetalis_TopTitle.setText(model.data.project_name);

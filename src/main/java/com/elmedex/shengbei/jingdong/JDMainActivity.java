@@ -142,10 +142,10 @@ public class JDMainActivity extends SuperBaseLceFragment<View, JDMainModel, JDMa
             // pages. Both lists are cleared and rebuilt on each successful callback.
             mList.clear();
             mfragment.clear();
-            JDClassifyModel.DataBean mDataBean4 = new JDClassifyModel.DataBean();
-            mDataBean4.cat_id = "0";
-            mDataBean4.name = "精选";
-            mList.add(mDataBean4);
+            JDClassifyModel.DataBean selected = new JDClassifyModel.DataBean();
+            selected.cat_id = "0";
+            selected.name = "精选";
+            mList.add(selected);
             mList.addAll(model.data);
             SelectedFragment mSelectedFragment = new SelectedFragment();
             mfragment.add(mSelectedFragment);

@@ -305,10 +305,8 @@ public class SchoolFragment extends SuperBaseLceFragment<View,SchoolModel,School
             removeProjectDecoration();
             projectDecoration = new SpaceItemDecoration1(2,2);
             SchoolFRecy.addItemDecoration(projectDecoration);
-            // This local shadows the field, so the field articleadpater still refers to the
-            // article adapter.
-            SchoolFProjectAdpater articleadpater = new SchoolFProjectAdpater(schoolFProjectModel.data.list,getActivity());
-            SchoolFRecy.setAdapter(articleadpater);
+            SchoolFProjectAdpater projectadpater = new SchoolFProjectAdpater(schoolFProjectModel.data.list,getActivity());
+            SchoolFRecy.setAdapter(projectadpater);
         } else if (schoolFProjectModel.code == 2) {
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);

@@ -282,14 +282,14 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
     public void OnTourismDetalis2SubmitOrderDateCallBack(final TourismDetalisDateModel model) {
         if (model.code == 1) {
             tourismDetalisDateModel = model;
-            TourismDetalis2DataAdpater adpater1 = new TourismDetalis2DataAdpater(getApplicationContext(), model.data.list);
-            TourismDetalis2SubmitOrder_DateAndPrice.setAdapter(adpater1);
+            TourismDetalis2DataAdpater dateAdpater = new TourismDetalis2DataAdpater(getApplicationContext(), model.data.list);
+            TourismDetalis2SubmitOrder_DateAndPrice.setAdapter(dateAdpater);
             // Tapping a date replaces the selected date and prices. It also sets AdultNum to 1 and
             // ChildNum to 0 and resets the adult and room labels.
-            adpater1.setItemClick(new TourismDetalis2DataAdpater.OnItemClickBack() {
+            dateAdpater.setItemClick(new TourismDetalis2DataAdpater.OnItemClickBack() {
                 @Override
                 public void OnItem(View view, int position) {
-                    adpater1.getSelectionPoistion(position);
+                    dateAdpater.getSelectionPoistion(position);
                     ProjectVipPrice = model.data.list.get(position).vip_price;
                     ProjectPrice = model.data.list.get(position).project_price;
                     SubmitOrderDate = model.data.list.get(position).date;
@@ -345,7 +345,7 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
                     TourismDetalis2SubmitOrder_Discount.setText("(vip总计优惠" + DiscountPrice + ")");
                     TourismDetalis2SubmitOrder_AdultPrice.setText("成人￥" + ProjectVipPrice + "/人");
                 }
-                adpater1.getSelectionPoistion(Integer.parseInt(DateAndPricePosition));
+                dateAdpater.getSelectionPoistion(Integer.parseInt(DateAndPricePosition));
                 // Scrolls so that two items come before the selected one.
                 TourismDetalis2SubmitOrder_DateAndPrice.scrollToPosition(Integer.parseInt(DateAndPricePosition) - 2);
                 SubmitOrderDate = model.data.list.get(Integer.parseInt(DateAndPricePosition)).date;

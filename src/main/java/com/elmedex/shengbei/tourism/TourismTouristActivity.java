@@ -111,11 +111,11 @@ public class TourismTouristActivity extends SuperBaseLceActivity<View,TourismTou
         switch (v.getId()){
             case R.id.TourismTourist_Add:
                 HashMap<String, String> map = new HashMap<>();
-                SharedPreferences read1 = PreferenceManager.getDefaultSharedPreferences(TourismTouristActivity.this
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TourismTouristActivity.this
                         .getApplicationContext());
                 // A missing token is sent as an empty string. Nothing here checks it or the form
                 // fields, so blank values reach the presenter.
-                String token = read1.getString("Token", "");
+                String token = preferences.getString("Token", "");
                 map.put("token",token);
                 map.put("name",TourismTourist_Name.getText().toString());
                 // The document type comes from a plain TextView, not an EditText, so the sent

@@ -241,7 +241,7 @@ public class ShareAppActivity extends SuperBaseLceActivity<View, ShareAppModel, 
             file = null;
         return file;
     }
-    public static int i=0;
+    public static int imageFileCounter=0;
     public static String IMAGE_NAME = "iv_share_";
     /**
      * Each call bumps the static counter, giving iv_share_1.jpg, iv_share_2.jpg and so on in the
@@ -249,8 +249,8 @@ public class ShareAppActivity extends SuperBaseLceActivity<View, ShareAppModel, 
      * runs and older files are overwritten.
      */
     public static File createStableImageFile(Context context) throws IOException {
-        i = i + 1;
-        String imageFileName = IMAGE_NAME + i + ".jpg";
+        imageFileCounter = imageFileCounter + 1;
+        String imageFileName = IMAGE_NAME + imageFileCounter + ".jpg";
         File storageDir = context.getExternalCacheDir();
         File image = new File(storageDir, imageFileName);
         return image;
