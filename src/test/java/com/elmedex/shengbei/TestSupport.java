@@ -27,7 +27,7 @@ public class TestSupport {
             }
             server = BackendServer.start(0);
             serverApp = MyApplication.getInstances();
-            clicksEnabled();
+            enableClicks();
         }
         Api.BASE_URL = server.baseUrl();
         return server;
@@ -37,7 +37,7 @@ public class TestSupport {
      * ButterKnife ignores clicks until the main looper runs the task its last click queued; a
      * test that ended right after a click leaves that task unrun.
      */
-    private static void clicksEnabled() {
+    private static void enableClicks() {
         try {
             java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             f.setAccessible(true);

@@ -163,7 +163,7 @@ public class BeautifulActivity extends SuperBaseLceActivity<View, BeautifulClass
     }
 
     @Override
-    public void attachData(BeautifulClassifyModel weChatComsModel) {
+    public void attachData(BeautifulClassifyModel data) {
 
     }
 

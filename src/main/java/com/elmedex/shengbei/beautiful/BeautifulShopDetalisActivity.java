@@ -116,7 +116,7 @@ public class BeautifulShopDetalisActivity extends SuperBaseLceActivity<View, Bea
     }
 
     @Override
-    public void showError(Throwable throwable, boolean b) {
+    public void showError(Throwable throwable, boolean isRefresh) {
 
     }
 

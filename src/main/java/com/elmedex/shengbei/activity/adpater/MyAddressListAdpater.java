@@ -73,7 +73,7 @@ public class MyAddressListAdpater extends RecyclerView.Adapter<MyAddressListView
         holder.MyAddressListItme_Delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes the adapter position, not address_id, despite the parameter name.
+                // Passes the adapter position, not address_id.
                 // setItemClickListener must be called before a delete tap, or this throws.
                 onDeleteClickListener.onItemClick(position);
             }
@@ -93,7 +93,7 @@ public class MyAddressListAdpater extends RecyclerView.Adapter<MyAddressListView
     }
 
     public interface OnDeleteClickListener {
-        void onItemClick(int id);
+        void onItemClick(int position);
     }
 
     public void setItemClickListener(MyAddressListAdpater.OnDeleteClickListener itemClickListener) {

@@ -246,7 +246,7 @@ public class CouponGoodsDetailPersenterlmpl implements CouponGoodsDetailPersente
      * the service. The result is only logged and never reaches mView.
      */
     @Override
-    public void getTaobaoShopData(String s) {
+    public void getTaobaoShopData(String shopId) {
 
         ApiService    netInterface =getRetrofit().create(ApiService.class);
 

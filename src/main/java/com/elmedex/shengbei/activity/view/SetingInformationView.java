@@ -13,8 +13,8 @@ public interface SetingInformationView extends SuperBaseLceView<PersonalInformat
     void PersonalInformationCallBack(PersonalInformationModel personalInformationModel);
 
     //绑定信息
-    void bindthirdCallBack(WXModel refundSubmitModel);
+    void bindthirdCallBack(WXModel wxModel);
 
     //解绑信息
-    void unbindthirdCallBack(WXModel refundSubmitModel);
+    void unbindthirdCallBack(WXModel wxModel);
 }

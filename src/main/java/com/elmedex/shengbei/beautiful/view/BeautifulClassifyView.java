@@ -6,11 +6,10 @@ import com.elmedex.shengbei.beautiful.model.BeautifulPicModel;
 import com.elmedex.shengbei.ui.SuperBaseLceView;
 
 /**
- * Classify, goods and picture results each arrive through their own callback, typed by the model,
- * whatever the parameter names say.
+ * Classify, goods and picture results each arrive through their own callback, typed by the model.
  */
 public interface BeautifulClassifyView extends SuperBaseLceView<BeautifulClassifyModel> {
     void OnBeautifulClassifyCallBack(BeautifulClassifyModel beautifulClassifyModel);
-    void OnBeautifulGoodsCallBack(BeautifulGoodsModel beautifulClassifyModel);
-    void OnBeautifulPicCallBack(BeautifulPicModel beautifulClassifyModel);
+    void OnBeautifulGoodsCallBack(BeautifulGoodsModel beautifulGoodsModel);
+    void OnBeautifulPicCallBack(BeautifulPicModel beautifulPicModel);
 }

@@ -9,5 +9,5 @@ import com.elmedex.shengbei.ui.SuperBaseLceView;
  */
 public interface BeautifulShopDetalisView extends SuperBaseLceView<BeautifulShopDetalisModel> {
     void OnBeautifulShopDetalisCallBack(BeautifulShopDetalisModel beautifulShopDetalisModel);
-    void OnStoreCollectionCallBack(GoodsStoreCollectionModel shopCollectionModel);
+    void OnStoreCollectionCallBack(GoodsStoreCollectionModel storeCollectionModel);
 }
