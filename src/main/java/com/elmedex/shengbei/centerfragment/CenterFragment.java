@@ -111,13 +111,13 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
     public void loadData(boolean isRefresh) {
         // The login flag and the token both live in the default shared preferences. The logout
         // dialog below clears both.
-        SharedPreferences Isbooean = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        Boolean isLonIn = Isbooean.getBoolean("IsLogin", false);
-        if (isLonIn == true) {//已经登录
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        Boolean isLogin = preferences.getBoolean("IsLogin", false);
+        if (isLogin == true) {//已经登录
             HashMap<String, String> map = new HashMap<>();
-            SharedPreferences editor = PreferenceManager.getDefaultSharedPreferences(mContext);
+            SharedPreferences tokenPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
             // A missing token is sent as an empty string.
-            String token = editor.getString("Token", "");
+            String token = tokenPreferences.getString("Token", "");
             map.put("token", token);
             mPersenter.getInformation(map);
         } else {
@@ -184,8 +184,8 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
                 startActivity(footprintintent);
                 break;
             case R.id.Center_Collection://收藏夹
-                Intent intent1 = new Intent(mContext, CollectionActivity.class);
-                startActivity(intent1);
+                Intent collectionIntent = new Intent(mContext, CollectionActivity.class);
+                startActivity(collectionIntent);
                 break;
             case R.id.Center_CouponList://优惠券
                 Intent Couponintent = new Intent(mContext, CouponListActivity.class);
@@ -281,8 +281,8 @@ public class CenterFragment extends SuperBaseLceFragment<View, CenterFModel, Cen
         LoginLog_True.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences ckeck = PreferenceManager.getDefaultSharedPreferences(mContext);
-                SharedPreferences.Editor editor = ckeck.edit();
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("IsLogin", false);
                 editor.putString("Token", "");
                 editor.putString("VIP", "");
