@@ -281,8 +281,8 @@ public class CommentActivity extends SuperBaseLceActivity<View,CommentModel,Comm
                 }
             }
         });
-        TextView select_1 = (TextView)dialog.findViewById(R.id.Album);
-        select_1.setOnClickListener(new View.OnClickListener() {
+        TextView album = (TextView)dialog.findViewById(R.id.Album);
+        album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

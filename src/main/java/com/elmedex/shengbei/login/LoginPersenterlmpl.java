@@ -95,9 +95,9 @@ public class LoginPersenterlmpl implements LoginPersenter {
                     }
 
                     @Override
-                    protected void onLoadFinish(InvitationModel loginModel) {
+                    protected void onLoadFinish(InvitationModel invitationModel) {
                         if (mView != null) {
-                            mView.onInvitationCallBack(loginModel);
+                            mView.onInvitationCallBack(invitationModel);
                         }
                     }
                 });
@@ -126,9 +126,9 @@ public class LoginPersenterlmpl implements LoginPersenter {
                     }
 
                     @Override
-                    protected void onLoadFinish(RegisterEmsCodeModel loginModel) {
+                    protected void onLoadFinish(RegisterEmsCodeModel codeModel) {
                         if (mView != null) {
-                            mView.OngetCodeCallBack(loginModel);
+                            mView.OngetCodeCallBack(codeModel);
                         }
                     }
                 });

@@ -7,9 +7,9 @@ public interface LoginView extends SuperBaseLceView<LoginModel>  {
   //正常登入
     void onLoginCallBack(LoginModel loginModel);
   //验证邀请码
-    void onInvitationCallBack(InvitationModel loginModel);
+    void onInvitationCallBack(InvitationModel invitationModel);
   //获取验证码
-    void OngetCodeCallBack(RegisterEmsCodeModel loginModel);
+    void OngetCodeCallBack(RegisterEmsCodeModel codeModel);
 
     void OnPhoneLoginCallBack(LoginModel loginModel);
 

@@ -333,8 +333,8 @@ public class ShopFragment extends SuperBaseLceFragment<View, HomeModel, ShopView
 
     @OnClick(R.id.HomeFSearch)
     public void Search() {
-        Intent cartIntent = new Intent(getActivity(), SearchActivity.class);
-        startActivity(cartIntent);
+        Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
+        startActivity(searchIntent);
     }
 
 
