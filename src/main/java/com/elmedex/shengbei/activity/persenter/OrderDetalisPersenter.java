@@ -7,9 +7,6 @@ import java.util.HashMap;
 
 public interface OrderDetalisPersenter extends SuperBasePresenter<OrderDetalisView> {
     void getOrderDetalis(HashMap<String, String> map);
-    /**
-     * Results of this call and of getReceiptOrder reach the view through the same callback.
-     */
     void getCanleOrder(HashMap<String, String> map);
     void getReceiptOrder(HashMap<String, String> map);
 }

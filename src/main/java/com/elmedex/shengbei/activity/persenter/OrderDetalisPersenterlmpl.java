@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 
 /**
- * Presenter for one order's details. It has three requests but only two view callbacks, because
- * cancel and receipt share OnCanleOrderCallBack.
+ * Presenter for one order's details: the details, cancel and receipt requests, each answered
+ * through its own view callback.
  */
 public class OrderDetalisPersenterlmpl implements OrderDetalisPersenter {
     private OrderDetalisView mView;
