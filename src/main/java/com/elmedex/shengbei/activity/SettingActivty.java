@@ -73,6 +73,10 @@ public class SettingActivty extends AppCompatActivity {
                 Intent messageIntent = new Intent(getApplicationContext(),MessageActivity.class);
                 startActivity(messageIntent);
                 break;
+            case R.id.SetLoginOut:
+                //退出登录
+                getDialog();
+                break;
             case R.id.SetBack:
                 finish();
                 break;

@@ -30,6 +30,8 @@ public class SettingActivty_ViewBinding implements Unbinder {
 
   private View setBackView;
 
+  private View setLoginOutView;
+
   @UiThread
   public SettingActivty_ViewBinding(SettingActivty target) {
     this(target, target.getWindow().getDecorView());
@@ -88,6 +90,14 @@ public class SettingActivty_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.SetLoginOut, "method 'OnClick'");
+    setLoginOutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.SetBack, "method 'OnClick'");
     setBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -119,5 +129,7 @@ public class SettingActivty_ViewBinding implements Unbinder {
     setNotificationView = null;
     setBackView.setOnClickListener(null);
     setBackView = null;
+    setLoginOutView.setOnClickListener(null);
+    setLoginOutView = null;
   }
 }

@@ -75,6 +75,15 @@ public class CustmerSettingActivtyTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theOlderSettingsScreenLogsOutToo() {
+        SettingActivty a = Robolectric.buildActivity(SettingActivty.class).setup().get();
+        click(a.findViewById(R.id.SetLoginOut));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.Logout_Sure));
+        assertFalse(TestSupport.prefs().getBoolean("IsLogin", true));
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private ChangePwyActivity changePassword(String old, String password, String again) {
         ChangePwyActivity a = Robolectric.buildActivity(ChangePwyActivity.class).setup().get();
         a.ChangeOldPwy.setText(old);
