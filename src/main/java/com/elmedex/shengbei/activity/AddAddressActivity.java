@@ -91,7 +91,7 @@ public class AddAddressActivity extends SuperBaseLceActivity<View, AddAddressMod
 
     @Override
     public void showError(Throwable throwable, boolean isRefresh) {
-
+        Toast.makeText(getApplicationContext(),"添加失败",Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -58,6 +58,16 @@ public class MyAddressListActivityTest {
     }
 
     @Test
+    public void aSaveWithoutAnswerSaysItFailed() {
+        AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        a.AddAddressName.setText("王五");
+        TestSupport.server().stop();
+        click(a.findViewById(R.id.AddAddressKeep));
+        assertTrue(TestSupport.waitFor(() -> "添加失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void editedAddressShowsInTheList() {
         add("王五", true);
         ActivityController<MyAddressListActivity> c = list("王五");

@@ -77,16 +77,18 @@ public class AddAddressPersenterlmpl implements AddAddressPersenter {
                     }
                 })
                 .subscribe(new ShengBeiObserver<AddAddressModel>(){
-                    // Both failure hooks only log under tag "aaa". The view gets no callback on
-                    // failure, so any waiting state it shows is not cleared from here.
+                    // Both failure hooks log under tag "aaa" and hand the error to the view's
+                    // showError with false.
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa",e.toString());
+                        mView.showError(e,false);
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        mView.showError(throwable,false);
                     }
 
                     @Override
