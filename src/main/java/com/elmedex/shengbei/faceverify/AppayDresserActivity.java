@@ -78,7 +78,7 @@ public class AppayDresserActivity extends SuperBaseLceActivity<View, FaceOnlineV
 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
-
+        Toast.makeText(getApplicationContext(), "提交申请失败", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elmedex.shengbei.faceverify;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -12,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +39,16 @@ public class AppayDresserActivityTest {
         assertEquals(d.menu.recruit, shadowOf(a.<WebView>findViewById(R.id.AppayDresser_Content)).getLastLoadedUrl());
         assertEquals("1", d.identify_status.value);
         assertEquals(d.identify_status.url, shadowOf(v.<WebView>findViewById(R.id.VerificationResult)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anApplicationWithoutAnswerSaysItFailed() {
+        TestSupport.server();
+        login(null);
+        AppayDresserActivity a = Robolectric.buildActivity(AppayDresserActivity.class, new Intent().putExtra("Url", "about:blank")).setup().get();
+        TestSupport.server().stop();
+        a.findViewById(R.id.AppayDresser_Submit).performClick();
+        assertTrue(TestSupport.waitFor(() -> "提交申请失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(a.isFinishing());
     }
 }

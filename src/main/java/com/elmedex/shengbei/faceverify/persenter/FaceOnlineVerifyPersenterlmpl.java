@@ -35,18 +35,20 @@ public class FaceOnlineVerifyPersenterlmpl implements FaceOnlineVerifyPersenter 
                 .subscribe(new ShengBeiObserver<FaceOnlineVerifyModel>() {
                     @Override
                     protected void onLoadNetError(Throwable e) {
-                        // Failures are only logged; the view gets no callback for them.
+                        // Failures are logged and handed to the view's showError with false.
                         Log.i("aaa",e.toString());
+                        mView.showError(e,false);
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        mView.showError(throwable,false);
                     }
 
                     @Override
                     protected void onLoadFinish(FaceOnlineVerifyModel faceOnlineVerifyModel) {
-                        // Only a successful response reaches the view.
+                        // Every parsed reply reaches the view's callback, whatever its code.
                         mView.OnFaceOnlineVerifyCallBack(faceOnlineVerifyModel);
                     }
                 });
