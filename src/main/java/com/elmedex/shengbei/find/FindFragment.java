@@ -109,6 +109,20 @@ public class FindFragment extends SuperBaseLceFragment<View, FindModel, FindView
     }
 
     @Override
+    public void showError(Throwable throwable, boolean isRefresh) {
+        // A failed request ends like a reply with an error code.
+        if (TYPE.equals("MORE")) {
+            PAGE -= 1;
+            if (Find_Refresh != null) {
+                Find_Refresh.finishLoadmore();
+            }
+        } else if (Find_Refresh != null) {
+            Find_Refresh.finishRefresh();
+        }
+        Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
     public void attachData(FindModel data) {
 
     }

@@ -45,4 +45,13 @@ public class FindFragmentTest {
         assertEquals(tkn, cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A list request without answer ends with a toast instead of a blank tab. */
+    @Test
+    public void aListWithoutAnswerSaysItFailed() {
+        TestSupport.server().stop();
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FindFragment()).commitNow();
+        assertTrue(TestSupport.waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast())));
+    }
 }

@@ -64,11 +64,17 @@ public class FindPersenterlmpl implements FindPersenter {
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa", e.toString());
+                        if (mView != null) {
+                            mView.showError(e, false);
+                        }
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa", throwable.toString());
+                        if (mView != null) {
+                            mView.showError(throwable, false);
+                        }
                     }
 
                     @Override
@@ -84,7 +90,7 @@ public class FindPersenterlmpl implements FindPersenter {
 
     @Override
     public void getFindPasswordData(HashMap<String, String> map) {
-        // Same flow as getFindData, ending in OnFindPasswordCallBack.
+        // Same flow as getFindData, ending in OnFindPasswordCallBack, but failures are only logged.
         Observable<FindPasswordModel> observable = new HttpClientManager.Builder()
                 .initRetrofit()
                 .createService()
