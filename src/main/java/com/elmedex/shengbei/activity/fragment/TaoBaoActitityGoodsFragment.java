@@ -55,16 +55,28 @@ public class TaoBaoActitityGoodsFragment extends SuperBaseLceFragment<View, Good
     private String SALES="";
     private String TYPE="NORMAL";
 
+    /*系统重建时使用，参数从arguments中读回*/
+    public TaoBaoActitityGoodsFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public TaoBaoActitityGoodsFragment(String ID, String Price, String SALES) {
        this.ID=ID;
        this.Price=Price;
        this.SALES=SALES;
+       Bundle args=new Bundle();
+       args.putString("ID",ID);
+       args.putString("Price",Price);
+       args.putString("SALES",SALES);
+       setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ID=getArguments().getString("ID");
+        Price=getArguments().getString("Price");
+        SALES=getArguments().getString("SALES");
         view = inflater.inflate(R.layout.taobaoactititygoodsgragment, null, false);
         ButterKnife.bind(this, view);
         // Needs the bound views, so it must follow ButterKnife.bind.
