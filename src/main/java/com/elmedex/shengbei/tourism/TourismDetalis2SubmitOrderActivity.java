@@ -250,7 +250,7 @@ public class TourismDetalis2SubmitOrderActivity extends SuperBaseLceActivity<Vie
 
     @Override
     public void showError(Throwable throwable, boolean isRefresh) {
-
+        Toast.makeText(getApplicationContext(), "下单失败", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -126,6 +126,28 @@ public class TourismActivityTest {
     }
 
     @Test
+    public void anOrderSubmittedWithoutAnswerSaysItFailed() {
+        Intent i = new Intent().putExtra("ProjectID", "3").putExtra("RoomPrice", "300.00").putExtra("ChildPrice", "699.00")
+                .putExtra("ProjectName", "桂林山水三日游").putExtra("DayNum", "3").putExtra("DateAndPricePosition", "0");
+        TourismDetalis2SubmitOrderActivity a = Robolectric.buildActivity(TourismDetalis2SubmitOrderActivity.class, i).setup().get();
+        click(a.findViewById(R.id.TourismDetalis2SubmitOrder_TouristInformationRele));
+        RecyclerView list = a.SpotDetalis;
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.TourismAddressList_IsClick).performClick();
+        ((View) list.getParent()).findViewById(R.id.TouristInformationdialog_Confirm).performClick();
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationName, "张三");
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationPhone, "13800000001");
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationCradNumber, "440301199001011234");
+        a.TourismDetalis2SubmitOrder_Agreement.setChecked(true);
+        TestSupport.server().stop();
+        click(a.TourismDetalis2SubmitOrder_Submit);
+        assertTrue(TestSupport.waitFor(() -> "下单失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, shadowOf(a).peekNextStartedActivity());
+    }
+
+    @Test
     public void aProjectCommentSubmittedAfterItsLoadFailedSendsNothing() {
         TestSupport.prefs().edit().putString("Token", "").commit();
         ProjectCommentActivity c = Robolectric.buildActivity(ProjectCommentActivity.class, new Intent().putExtra("OrderNo", "1")).setup().get();
