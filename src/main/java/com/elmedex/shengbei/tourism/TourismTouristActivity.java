@@ -76,7 +76,7 @@ public class TourismTouristActivity extends SuperBaseLceActivity<View,TourismTou
 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
-
+        Toast.makeText(getApplicationContext(),"添加失败",Toast.LENGTH_LONG).show();
     }
 
     @Override

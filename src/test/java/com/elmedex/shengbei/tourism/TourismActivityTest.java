@@ -197,4 +197,15 @@ public class TourismActivityTest {
         assertTrue(TestSupport.waitFor(delete::isFinishing));
         assertEquals(null, tourist("王六"));
     }
+
+    @Test
+    public void aTouristAddedWithoutAnswerSaysItFailed() {
+        TourismTouristActivity add = Robolectric.buildActivity(TourismTouristActivity.class).setup().get();
+        type(add, R.id.TourismTourist_Name, "王五");
+        type(add, R.id.TourismTourist_ProveNum, "11010519491231002X");
+        TestSupport.server().stop();
+        click(add.TourismTourist_Add);
+        assertTrue(TestSupport.waitFor(() -> "添加失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(add.isFinishing());
+    }
 }

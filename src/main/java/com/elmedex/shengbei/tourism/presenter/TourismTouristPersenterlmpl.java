@@ -32,16 +32,22 @@ public class TourismTouristPersenterlmpl implements TourismTouristPersenter {
                 .unsubscribeOn(Schedulers.io())//取消订阅在IO线程
                 .observeOn(AndroidSchedulers.mainThread())//结果在主线程返回
                 .subscribe(new ShengBeiObserver<TourismTouristModel>() {
-                    // Errors are only logged under "aaa", and the view receives nothing when a
-                    // request fails.
+                    // Errors are logged under "aaa" and handed to the view's showError with
+                    // false.
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa", e.toString());
+                        if (mView != null) {
+                            mView.showError(e, false);
+                        }
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa", throwable.toString());
+                        if (mView != null) {
+                            mView.showError(throwable, false);
+                        }
                     }
 
                     @Override
