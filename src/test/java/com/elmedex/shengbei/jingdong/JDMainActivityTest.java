@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
+import com.elmedex.shengbei.home.viewholder.ClassifyGoodsListViewHolder;
 import com.elmedex.shengbei.jingdong.fragment.JDRecommendFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.elmedex.shengbei.activity.GoodsDetailsActivityTest.post;
@@ -70,5 +72,24 @@ public class JDMainActivityTest {
         assertEquals(shown, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.FootprintList_Image).getVisibility());
+    }
+
+    /** Rebuilt after a configuration change, a category's page shows that category's goods again. */
+    @Test
+    public void aRecreatedCategoryPageShowsTheSameGoods() {
+        TestSupport.server();
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JDMainActivity()).commitNow();
+        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get()) != null));
+        String first = firstGoods(c.get());
+        c.recreate();
+        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get()) != null));
+        assertEquals(first, firstGoods(c.get()));
+    }
+
+    private static String firstGoods(FragmentActivity a) {
+        RecyclerView list = a.findViewById(R.id.JDRecommend_List);
+        RecyclerView.ViewHolder shown = list == null ? null : list.findViewHolderForAdapterPosition(0);
+        return shown == null ? null : ((ClassifyGoodsListViewHolder) shown).ClassifyGoodsList_Name.getText().toString();
     }
 }

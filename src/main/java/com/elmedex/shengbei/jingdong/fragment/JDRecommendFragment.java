@@ -33,7 +33,9 @@ import java.util.HashMap;
 
 /**
  * Silences the lint rule that expects fragments to have only a no-argument constructor, because
- * the category id arrives through the constructor below.
+ * the category id arrives through the constructor below. That constructor also keeps the id in the
+ * arguments, which the framework hands back when it rebuilds the fragment through the no-argument
+ * one.
  */
 @SuppressLint("ValidFragment")
 public class JDRecommendFragment extends SuperBaseLceFragment<View, JDRecommendModel, JDRecommendView, JDRecommendPersenter> implements JDRecommendView, OnRefreshListener, OnLoadmoreListener {
@@ -61,18 +63,25 @@ public class JDRecommendFragment extends SuperBaseLceFragment<View, JDRecommendM
     private JDRecommendPersenter mPersenter;
     private JDRecommendAdpater adpater;
     /**
-     * Sent as cat_id with every page request.
+     * Sent as cat_id with every page request; read back from the arguments in onCreateView.
      */
     private String ID;
+
+    public JDRecommendFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public JDRecommendFragment(String Id) {
         this.ID = Id;
+        Bundle args = new Bundle();
+        args.putString("ID", Id);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ID = getArguments().getString("ID");
         view = inflater.inflate(R.layout.jdrecommend, null, false);
         // Binding has to run before getInitView, which dereferences the bound views.
         ButterKnife.bind(this, view);
