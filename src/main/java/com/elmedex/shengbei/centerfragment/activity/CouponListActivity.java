@@ -150,7 +150,7 @@ public class CouponListActivity extends SuperBaseLceActivity<View, CouponListMod
 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
-
+        Toast.makeText(getApplicationContext(), "删除失败", Toast.LENGTH_LONG).show();
     }
 
     @Override

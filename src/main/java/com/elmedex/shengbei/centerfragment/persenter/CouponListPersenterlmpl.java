@@ -60,16 +60,22 @@ public class CouponListPersenterlmpl implements CouponListPersenter{
         new HttpClientManager.Builder().initRetrofit().createService().build().getDeteleCouponListData(params)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShengBeiObserver<DeteleCouponListModel>() {
-                    // As with the list call, a failed delete is only logged and the view is not
-                    // told.
+                    // Unlike the list call, a failed delete is logged and handed to the view's
+                    // showError with false.
                     @Override
                     protected void onLoadNetError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        if (mView != null) {
+                            mView.showError(throwable,false);
+                        }
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        if (mView != null) {
+                            mView.showError(throwable,false);
+                        }
                     }
 
                     @Override

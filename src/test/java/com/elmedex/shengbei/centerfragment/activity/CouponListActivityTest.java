@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.elmedex.shengbei.centerfragment.CenterFragmentTest.*;
 import static org.junit.Assert.assertEquals;
@@ -65,5 +66,20 @@ public class CouponListActivityTest {
         a.findViewById(R.id.CouponListManager).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, a.findViewById(R.id.BT_delete_coupon).getVisibility());
+    }
+
+    @Test
+    public void aDeleteWithoutAnswerSaysItFailed() {
+        String token = login(null);
+        assertEquals(1, api().getGetCouponData(map("token", token, "type", "12", "goods_id", "600000001")).blockingFirst().code);
+        CouponListActivity a = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.CouponList_List);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        a.findViewById(R.id.CouponListManager).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, 0).findViewById(R.id.IV_coupon_del).performClick();
+        TestSupport.server().stop();
+        a.findViewById(R.id.BT_delete_coupon).performClick();
+        assertTrue(TestSupport.waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
