@@ -12,6 +12,8 @@ import com.elmedex.shengbei.R;
 import com.elmedex.shengbei.TestSupport;
 import com.elmedex.shengbei.home.viewholder.ClassifyGoodsListViewHolder;
 import com.elmedex.shengbei.jingdong.fragment.JDRecommendFragment;
+import com.elmedex.shengbei.jingdong.model.JDRecommendModel;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -72,6 +74,22 @@ public class JDMainActivityTest {
         assertEquals(shown, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.FootprintList_Image).getVisibility());
+    }
+
+    /** A load-more reply with no list at all keeps a category's goods, as an empty list does. */
+    @Test
+    public void aLoadMoreReplyWithoutAListKeepsTheGoods() {
+        TestSupport.server();
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JDRecommendFragment f = new JDRecommendFragment("1");
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        RecyclerView list = a.findViewById(R.id.JDRecommend_List);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        int shown = list.getAdapter().getItemCount();
+        f.onLoadmore(null);
+        f.OnJDRecommendCallBack(new Gson().fromJson("{\"code\":1,\"data\":{\"data\":null}}", JDRecommendModel.class));
+        assertEquals("没有数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 
     /** Rebuilt after a configuration change, a category's page shows that category's goods again. */

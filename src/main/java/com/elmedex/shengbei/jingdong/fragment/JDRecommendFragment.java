@@ -106,7 +106,8 @@ public class JDRecommendFragment extends SuperBaseLceFragment<View, JDRecommendM
     /**
      * Handles one page of results. A code other than 1 shows the server's msg, stops the spinner
      * and leaves loadingView visible. On a first load or refresh, a null or empty list shows the
-     * placeholder image and hides the list; an empty load-more page only stops the spinner.
+     * placeholder image and hides the list; a null or empty load-more page keeps the list, stops the
+     * spinner and says 没有数据.
      */
     @Override
     public void OnJDRecommendCallBack(JDRecommendModel model) {
@@ -125,7 +126,7 @@ public class JDRecommendFragment extends SuperBaseLceFragment<View, JDRecommendM
                         JDRecommendRefresh.finishLoadmore();
                     }
 
-                    if (model.data.data.size() == 0) {
+                    if (model.data.data == null || model.data.data.size() == 0) {
                         Toast.makeText(getActivity(), "没有数据", Toast.LENGTH_LONG).show();
                     } else {
                         adpater.getMore(model.data.data);
