@@ -153,7 +153,8 @@ public class GoodsDetailsActivity extends SuperBaseLceActivity<View, GoodsDetail
 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
-
+        loadingView.setVisibility(View.GONE);
+        Toast.makeText(getApplicationContext(), "加载失败", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -120,4 +120,12 @@ public class GoodsDetailsActivityTest {
         TextView chosen = (TextView) ((ViewGroup) row.findViewById(R.id.GoodsDetailsSpecificationsNameItem_Value)).getChildAt(1);
         assertEquals(Color.WHITE, chosen.getCurrentTextColor());
     }
+
+    @Test
+    public void detailsWithoutAnswerEndTheLoadingAndSaySo() {
+        TestSupport.server().stop();
+        GoodsDetailsActivity a = open(GoodsDetailsActivity.class, "GoodsID", "1");
+        assertTrue(TestSupport.waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, a.loadingView.getVisibility());
+    }
 }

@@ -65,16 +65,23 @@ public class GoodsDetailsPersenterlpml implements GoodsDetailsPersenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShengBeiObserver<GoodsDetailsModel>() {
 
-                    // In every request below, both error hooks only log. The view is called only
-                    // with a successful result.
+                    // A failed details load is logged and handed to the view's showError with
+                    // false. In every request below, both error hooks only log. The view is
+                    // called only with a successful result.
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa",e.toString());
+                        if (mView != null) {
+                            mView.showError(e,false);
+                        }
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        if (mView != null) {
+                            mView.showError(throwable,false);
+                        }
                     }
 
                     @Override
