@@ -84,7 +84,7 @@ public class FeedbackActivity extends SuperBaseLceActivity<View, FeedbackModel, 
 
     @Override
     public void showError(Throwable e, boolean pullToRefresh) {
-
+        Toast.makeText(getApplicationContext(),"提交失败",Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -30,15 +30,21 @@ public class FeedbackPersenterlmpl implements FeedbackPersenter{
         new HttpClientManager.Builder().initRetrofit().createService().build().getFeedbackData(params)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShengBeiObserver<FeedbackModel>() {
-                    // Errors are only logged, so the view gets no callback when submission fails.
+                    // Errors are logged and handed to the view's showError with false.
                     @Override
                     protected void onLoadNetError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        if (mView != null) {
+                            mView.showError(throwable,false);
+                        }
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa",throwable.toString());
+                        if (mView != null) {
+                            mView.showError(throwable,false);
+                        }
                     }
 
                     @Override

@@ -44,4 +44,14 @@ public class FeedbackActivityTest {
         assertFalse(send("").isFinishing());
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void feedbackWithoutAnswerSaysItFailed() {
+        FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((TextView) a.findViewById(R.id.Feedback_Content)).setText("页面很好用");
+        TestSupport.server().stop();
+        a.findViewById(R.id.Feedback_Enter).performClick();
+        assertTrue(TestSupport.waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(a.isFinishing());
+    }
 }
