@@ -15,20 +15,29 @@ import android.widget.LinearLayout;
 import com.elmedex.shengbei.MyApplication;
 
 /**
- * Suppresses the lint rule that asks for a public no-argument constructor; this class has only the
- * one taking imageId.
+ * Suppresses the lint rule against fragment constructors with arguments; the one taking imageId
+ * also keeps it in the arguments, which the framework hands back when it rebuilds the fragment
+ * through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class GuideFragment extends Fragment {
     private int imageId;
     private int width ;
     private int heigth ;
+
+    public GuideFragment() {
+        this(0);
+    }
+
     /**
      * Reads the screen size once, here, through MyApplication.mContext, which must be set before
      * any instance is built.
      */
     public GuideFragment(int imageId) {
         this.imageId = imageId;
+        Bundle args = new Bundle();
+        args.putInt("imageId", imageId);
+        setArguments(args);
         WindowManager wm = (WindowManager)MyApplication.mContext.getSystemService(Context.WINDOW_SERVICE);
         width = wm.getDefaultDisplay().getWidth();
         heigth = wm.getDefaultDisplay().getHeight();
@@ -37,6 +46,7 @@ public class GuideFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        imageId = getArguments().getInt("imageId");
         // Builds the page in code with no layout XML: one ImageView showing imageId.
         ImageView imageView = new ImageView(getActivity());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

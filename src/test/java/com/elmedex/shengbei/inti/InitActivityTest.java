@@ -1,6 +1,8 @@
 package com.elmedex.shengbei.inti;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.ImageView;
 
 import com.elmedex.shengbei.MainActivity;
 import com.elmedex.shengbei.R;
@@ -10,6 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +39,27 @@ public class InitActivityTest {
         a.findViewById(R.id.Init_Enter).performClick();
         assertTrue(startsMain(a));
         assertFalse(TestSupport.prefs().getBoolean("IsFirst", true));
+    }
+
+    /** Rebuilt after a configuration change, the guide shows the same pictures again. */
+    @Test
+    public void aRecreatedGuideShowsTheSamePictures() {
+        TestSupport.server();
+        ActivityController<InitActivity> c = Robolectric.buildActivity(InitActivity.class).setup();
+        assertTrue(TestSupport.waitFor(() -> !guideImages(c.get()).isEmpty()));
+        List<Integer> shown = guideImages(c.get());
+        c.recreate();
+        assertTrue(TestSupport.waitFor(() -> !guideImages(c.get()).isEmpty()));
+        assertEquals(shown, guideImages(c.get()));
+    }
+
+    private static List<Integer> guideImages(InitActivity a) {
+        List<Integer> images = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            ImageView image = (ImageView) f.getView();
+            images.add(image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId());
+        }
+        return images;
     }
 
     @Test
