@@ -13,12 +13,14 @@ import com.elmedex.shengbei.activity.GoodListActivity;
 import com.elmedex.shengbei.config.ApiService;
 import com.elmedex.shengbei.home.model.HomeDataModel;
 import com.elmedex.shengbei.home.model.TaoBaoNewGoodsModel;
+import com.elmedex.shengbei.home.viewholder.ClassifyGoodsListViewHolder;
 import com.elmedex.shengbei.http.HttpClientManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -58,6 +60,25 @@ public class HomeFragmentTest {
         assertTrue(TestSupport.waitFor(() -> sub.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         ((RecyclerView) sub.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(GoodListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Rebuilt after a configuration change, the home page shows the same category's goods again. */
+    @Test
+    public void aRecreatedHomeShowsTheSameCategorysGoods() {
+        TestSupport.server();
+        TestSupport.prefs().edit().putBoolean("IsLogin", true).commit();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(TestSupport.waitFor(() -> firstCategoryGoods(c.get()) != null));
+        String first = firstCategoryGoods(c.get());
+        c.recreate();
+        assertTrue(TestSupport.waitFor(() -> firstCategoryGoods(c.get()) != null));
+        assertEquals(first, firstCategoryGoods(c.get()));
+    }
+
+    private static String firstCategoryGoods(MainActivity a) {
+        RecyclerView list = a.findViewById(R.id.Classify_GoodsList);
+        RecyclerView.ViewHolder shown = list == null ? null : list.findViewHolderForAdapterPosition(0);
+        return shown == null ? null : ((ClassifyGoodsListViewHolder) shown).ClassifyGoodsList_Name.getText().toString();
     }
 
     /** On a device whose language writes decimals with a comma, the new goods still show their price. */

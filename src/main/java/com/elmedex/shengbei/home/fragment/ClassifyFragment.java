@@ -86,8 +86,9 @@ public class ClassifyFragment extends SuperBaseLceFragment<View, ClassifyModel, 
     private View mView;
     private ClassifyGoodsListAdpater adpater;
     /**
-     * Sent as cat_id in both the sub-category and goods requests; it is set only by the
-     * constructor.
+     * Sent as cat_id in both the sub-category and goods requests; it is set by the constructor,
+     * which also keeps it in the arguments, and read back from them in onCreateView, so a fragment
+     * the framework rebuilds through the no-argument constructor has it too.
      */
     private String ID;
     //    (REFRESH刷新、MORE加载更多、NORMAL默认不刷新)
@@ -108,14 +109,21 @@ public class ClassifyFragment extends SuperBaseLceFragment<View, ClassifyModel, 
     private String NEW = "0";
     private Handler handler = new Handler();
 
+    public ClassifyFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ClassifyFragment(String ID) {
         this.ID = ID;
+        Bundle args = new Bundle();
+        args.putString("ID", ID);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ID = getArguments().getString("ID");
         mView = inflater.inflate(R.layout.classifyfragment, container, false);
         // Must run before getInitView(), which uses the bound fields.
         ButterKnife.bind(this, mView);
