@@ -62,14 +62,17 @@ public class ProjectOrderListPersenterlmpl implements ProjectOrderListPersenter{
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShengBeiObserver<TourismSubmitModel>() {
+                    // A failed submit is logged and handed to the view's showError with false.
                     @Override
                     protected void onLoadNetError(Throwable e) {
                         Log.i("aaa", e.toString());
+                        mView.showError(e, false);
                     }
 
                     @Override
                     protected void onLoadError(Throwable throwable) {
                         Log.i("aaa", throwable.toString());
+                        mView.showError(throwable, false);
                     }
 
                     @Override
