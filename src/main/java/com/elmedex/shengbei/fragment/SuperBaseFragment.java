@@ -25,6 +25,15 @@ public abstract class SuperBaseFragment< V extends SuperBaseView,P extends Super
     }
 
     @Override
+    public void onDestroyView() {
+        // Detaches the view from the presenter, as its views are gone.
+        if (mPresenter != null) {
+            getDelegate().onDestroyView();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Ends the presenter when the activity finishes or this fragment is removed, so a late
         // answer doesn't reach it.
