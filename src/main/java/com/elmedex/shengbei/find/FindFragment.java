@@ -111,6 +111,11 @@ public class FindFragment extends SuperBaseLceFragment<View, FindModel, FindView
     @Override
     public void showError(Throwable throwable, boolean isRefresh) {
         // A failed request ends like a reply with an error code.
+        finishListFailure();
+        Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_LONG).show();
+    }
+
+    private void finishListFailure() {
         if (TYPE.equals("MORE")) {
             PAGE -= 1;
             if (Find_Refresh != null) {
@@ -119,7 +124,6 @@ public class FindFragment extends SuperBaseLceFragment<View, FindModel, FindView
         } else if (Find_Refresh != null) {
             Find_Refresh.finishRefresh();
         }
-        Toast.makeText(getActivity(), "加载失败", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -205,14 +209,7 @@ public class FindFragment extends SuperBaseLceFragment<View, FindModel, FindView
                 }
             }
         }else {
-            if (TYPE.equals("MORE")) {
-                PAGE -= 1;
-                if (Find_Refresh != null) {
-                    Find_Refresh.finishLoadmore();
-                }
-            } else if (Find_Refresh != null) {
-                Find_Refresh.finishRefresh();
-            }
+            finishListFailure();
             Toast.makeText(getActivity(), model.msg, Toast.LENGTH_LONG).show();
         }
     }
