@@ -13,7 +13,6 @@ import com.elmedex.shengbei.activity.GoodListActivity;
 import com.elmedex.shengbei.config.ApiService;
 import com.elmedex.shengbei.home.model.HomeDataModel;
 import com.elmedex.shengbei.home.model.TaoBaoNewGoodsModel;
-import com.elmedex.shengbei.home.viewholder.ClassifyGoodsListViewHolder;
 import com.elmedex.shengbei.http.HttpClientManager;
 
 import org.junit.Test;
@@ -25,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.HashMap;
 import java.util.Locale;
 
+import static com.elmedex.shengbei.jingdong.JDMainActivityTest.firstGoods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,17 +68,11 @@ public class HomeFragmentTest {
         TestSupport.server();
         TestSupport.prefs().edit().putBoolean("IsLogin", true).commit();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(TestSupport.waitFor(() -> firstCategoryGoods(c.get()) != null));
-        String first = firstCategoryGoods(c.get());
+        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get(), R.id.Classify_GoodsList) != null));
+        String first = firstGoods(c.get(), R.id.Classify_GoodsList);
         c.recreate();
-        assertTrue(TestSupport.waitFor(() -> firstCategoryGoods(c.get()) != null));
-        assertEquals(first, firstCategoryGoods(c.get()));
-    }
-
-    private static String firstCategoryGoods(MainActivity a) {
-        RecyclerView list = a.findViewById(R.id.Classify_GoodsList);
-        RecyclerView.ViewHolder shown = list == null ? null : list.findViewHolderForAdapterPosition(0);
-        return shown == null ? null : ((ClassifyGoodsListViewHolder) shown).ClassifyGoodsList_Name.getText().toString();
+        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get(), R.id.Classify_GoodsList) != null));
+        assertEquals(first, firstGoods(c.get(), R.id.Classify_GoodsList));
     }
 
     /** On a device whose language writes decimals with a comma, the new goods still show their price. */

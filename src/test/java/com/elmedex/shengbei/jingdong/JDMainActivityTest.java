@@ -1,5 +1,6 @@
 package com.elmedex.shengbei.jingdong;
 
+import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -62,29 +63,21 @@ public class JDMainActivityTest {
     /** An empty load-more page keeps a category's goods and only says there are no more. */
     @Test
     public void anEmptyLoadMorePageKeepsTheGoods() {
-        TestSupport.server();
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        JDRecommendFragment f = new JDRecommendFragment("1");
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        RecyclerView list = a.findViewById(R.id.JDRecommend_List);
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        JDRecommendFragment f = categoryPage();
+        RecyclerView list = f.getView().findViewById(R.id.JDRecommend_List);
         int shown = list.getAdapter().getItemCount();
         f.onLoadmore(null);
         assertTrue(TestSupport.waitFor(() -> "没有数据".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(shown, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(View.GONE, a.findViewById(R.id.FootprintList_Image).getVisibility());
+        assertEquals(View.GONE, f.getView().findViewById(R.id.FootprintList_Image).getVisibility());
     }
 
     /** A load-more reply with no list at all keeps a category's goods, as an empty list does. */
     @Test
     public void aLoadMoreReplyWithoutAListKeepsTheGoods() {
-        TestSupport.server();
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        JDRecommendFragment f = new JDRecommendFragment("1");
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        RecyclerView list = a.findViewById(R.id.JDRecommend_List);
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        JDRecommendFragment f = categoryPage();
+        RecyclerView list = f.getView().findViewById(R.id.JDRecommend_List);
         int shown = list.getAdapter().getItemCount();
         f.onLoadmore(null);
         f.OnJDRecommendCallBack(new Gson().fromJson("{\"code\":1,\"data\":{\"data\":null}}", JDRecommendModel.class));
@@ -98,15 +91,27 @@ public class JDMainActivityTest {
         TestSupport.server();
         ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
         c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JDMainActivity()).commitNow();
-        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get()) != null));
-        String first = firstGoods(c.get());
+        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get(), R.id.JDRecommend_List) != null));
+        String first = firstGoods(c.get(), R.id.JDRecommend_List);
         c.recreate();
-        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get()) != null));
-        assertEquals(first, firstGoods(c.get()));
+        assertTrue(TestSupport.waitFor(() -> firstGoods(c.get(), R.id.JDRecommend_List) != null));
+        assertEquals(first, firstGoods(c.get(), R.id.JDRecommend_List));
     }
 
-    private static String firstGoods(FragmentActivity a) {
+    /** A JD category page with its first goods shown. */
+    private static JDRecommendFragment categoryPage() {
+        TestSupport.server();
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JDRecommendFragment f = new JDRecommendFragment("1");
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         RecyclerView list = a.findViewById(R.id.JDRecommend_List);
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0));
+        return f;
+    }
+
+    /** The name of the first goods in the list with that id, once it is shown. */
+    public static String firstGoods(Activity a, int listId) {
+        RecyclerView list = a.findViewById(listId);
         RecyclerView.ViewHolder shown = list == null ? null : list.findViewHolderForAdapterPosition(0);
         return shown == null ? null : ((ClassifyGoodsListViewHolder) shown).ClassifyGoodsList_Name.getText().toString();
     }

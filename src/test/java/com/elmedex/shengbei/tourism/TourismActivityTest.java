@@ -113,10 +113,7 @@ public class TourismActivityTest {
         list.getChildAt(0).findViewById(R.id.TourismAddressList_IsClick).performClick();
         list.getChildAt(1).findViewById(R.id.TourismAddressList_IsClick).performClick();
         ((View) list.getParent()).findViewById(R.id.TouristInformationdialog_Confirm).performClick();
-        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationName, "张三");
-        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationPhone, "13800000001");
-        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationCradNumber, "440301199001011234");
-        a.TourismDetalis2SubmitOrder_Agreement.setChecked(true);
+        fillContactsAndAgree(a);
         click(a.TourismDetalis2SubmitOrder_Submit);
         assertTrue(TestSupport.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null));
         Intent pay = shadowOf(a).getNextStartedActivity();
@@ -137,10 +134,7 @@ public class TourismActivityTest {
         list.layout(0, 0, 1000, 1000);
         list.getChildAt(0).findViewById(R.id.TourismAddressList_IsClick).performClick();
         ((View) list.getParent()).findViewById(R.id.TouristInformationdialog_Confirm).performClick();
-        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationName, "张三");
-        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationPhone, "13800000001");
-        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationCradNumber, "440301199001011234");
-        a.TourismDetalis2SubmitOrder_Agreement.setChecked(true);
+        fillContactsAndAgree(a);
         TestSupport.server().stop();
         click(a.TourismDetalis2SubmitOrder_Submit);
         assertTrue(TestSupport.waitFor(() -> "下单失败".equals(ShadowToast.getTextOfLatestToast())));
@@ -207,5 +201,12 @@ public class TourismActivityTest {
         click(add.TourismTourist_Add);
         assertTrue(TestSupport.waitFor(() -> "添加失败".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(add.isFinishing());
+    }
+
+    private static void fillContactsAndAgree(TourismDetalis2SubmitOrderActivity a) {
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationName, "张三");
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationPhone, "13800000001");
+        type(a, R.id.TourismDetalis2SubmitOrder_ContactsInformationCradNumber, "440301199001011234");
+        a.TourismDetalis2SubmitOrder_Agreement.setChecked(true);
     }
 }

@@ -53,14 +53,7 @@ public class CouponListActivityTest {
 
     @Test
     public void afterTheLastCouponIsDeletedTheManagerShowsNoDeleteButton() {
-        String token = login(null);
-        assertEquals(1, api().getGetCouponData(map("token", token, "type", "12", "goods_id", "600000001")).blockingFirst().code);
-        CouponListActivity a = Robolectric.buildActivity(CouponListActivity.class).setup().get();
-        RecyclerView list = a.findViewById(R.id.CouponList_List);
-        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
-        a.findViewById(R.id.CouponListManager).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        row(list, 0).findViewById(R.id.IV_coupon_del).performClick();
+        CouponListActivity a = oneCouponMarkedForDeletion();
         a.findViewById(R.id.BT_delete_coupon).performClick();
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.FootprintList_Image).getVisibility() == View.VISIBLE));
         a.findViewById(R.id.CouponListManager).performClick();
@@ -70,6 +63,14 @@ public class CouponListActivityTest {
 
     @Test
     public void aDeleteWithoutAnswerSaysItFailed() {
+        CouponListActivity a = oneCouponMarkedForDeletion();
+        TestSupport.server().stop();
+        a.findViewById(R.id.BT_delete_coupon).performClick();
+        assertTrue(TestSupport.waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The coupon list holding one coupon, in manage mode with that coupon marked. */
+    private CouponListActivity oneCouponMarkedForDeletion() {
         String token = login(null);
         assertEquals(1, api().getGetCouponData(map("token", token, "type", "12", "goods_id", "600000001")).blockingFirst().code);
         CouponListActivity a = Robolectric.buildActivity(CouponListActivity.class).setup().get();
@@ -78,8 +79,6 @@ public class CouponListActivityTest {
         a.findViewById(R.id.CouponListManager).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         row(list, 0).findViewById(R.id.IV_coupon_del).performClick();
-        TestSupport.server().stop();
-        a.findViewById(R.id.BT_delete_coupon).performClick();
-        assertTrue(TestSupport.waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast())));
+        return a;
     }
 }
